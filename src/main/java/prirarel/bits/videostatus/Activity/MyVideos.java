@@ -1,0 +1,208 @@
+package prirarel.bits.videostatus.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+
+import d.b.k.m;
+
+import e.b.a.a.b;
+import e.e.b.b.a.d_2;
+import e.e.b.b.a.e_2;
+import e.e.b.b.a.f_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import prirarel.bits.videostatus.R;
+import prirarel.bits.videostatus.adapter.BeatMyVideoListAdapter;
+import prirarel.bits.videostatus.databinding.ActivityMyVideosBinding;
+import prirarel.bits.videostatus.globals.Bit_Consent_Dailog;
+import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
+import prirarel.bits.videostatus.model.BeatMyCreationVideoData;
+import prirarel.bits.videostatus.utils.CompareVideo;
+
+public class MyVideos extends m implements BeatMyVideoListAdapter.VideoSelectListener {
+
+    public ActivityMyVideosBinding mBinding;
+    public static MyVideos mActivity;
+    public BeatMyVideoListAdapter videoListAdapter;
+    // Ads
+    public d_2 banner_adRequest;
+    public StaggeredGridLayoutManager staggeredGridLayoutManager;
+    public MediaMetadataRetriever metadataRetriever;
+
+    public int mPosition = 0;
+    public ArrayList<BeatMyCreationVideoData> myVideoList = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = (ActivityMyVideosBinding) d.l.f_2.a(MyVideos.this, R.layout.activity_my_videos);
+        mActivity = this;
+        AdMobConsent();
+        mBinding.contentCategoryData.swipeVideoList.setEnabled(false);
+
+        mBinding.ibBack.setOnClickListener(view -> onBackClick(view));
+        mBinding.contentCategoryData.layoutNoCreation.btnStartCreating.setOnClickListener(view -> {
+            onStartCreatingClick(view);
+        });
+    }
+
+
+    public void onBackClick(View view) {
+        onBackPressed();
+    }
+
+    public void onStartCreatingClick(View view) {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+
+    private void AdMobConsent() {
+
+        if (!b.a().a("REMOVE_ADS"))
+            if (Bit_Consent_Dailog.isOnline(this))
+                if (b.a().a("EEA_USER")) {
+                    if (!b.a().a("ADS_CONSENT_SET")) {
+                        Bit_Consent_Dailog.DoConsentProcess(MyVideos.this, MyVideos.this);
+                    } else {
+                        LoadAd();
+
+                    }
+                } else {
+                    LoadAd();
+
+                }
+
+
+    }
+
+
+    private void LoadAd() {
+
+        try {
+
+            Bundle extras = new Bundle();
+            extras.putString("npa", "1");
+            extras.putInt("rdp", 1);
+            f_2 AdView = new f_2(this);
+            AdView.setAdSize(e_2.g);
+            AdView.setAdUnitId(Bit_Consent_Helper.admob_banner_ad_unit);
+
+
+            d_2.a builder;
+
+            if (b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
+                builder = new d_2.a()
+                        .a(AdMobAdapter.class, extras);
+
+            } else {
+                builder = new d_2.a();
+
+            }
+
+            banner_adRequest = builder.a();
+            AdView.a(banner_adRequest);
+
+            mBinding.nativeAdContainer.addView(AdView);
+
+
+        } catch (Exception e) {
+
+            e.printStackTrace();
+        }
+
+
+    }
+
+    public void setData() {
+        staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        mBinding.contentCategoryData.rvVideoList.setLayoutManager(staggeredGridLayoutManager);
+        videoListAdapter = new BeatMyVideoListAdapter(myVideoList, MyVideos.this, MyVideos.this);
+        mBinding.contentCategoryData.rvVideoList.setAdapter(videoListAdapter);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    public final String getFilePath(Activity context) {
+        File file = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "My Video");
+        if (!file.exists())
+            file.mkdir();
+        File file1 = new File(file, "Created");
+        if (!file1.exists())
+            file1.mkdir();
+        return file1.getAbsolutePath() + File.separator;
+    }
+
+    public ArrayList<BeatMyCreationVideoData> getVideoList() {
+        myVideoList.clear();
+        File externalStorageDirectory = new File(getFilePath(mActivity));
+        if (!externalStorageDirectory.exists())
+            externalStorageDirectory.mkdirs();
+
+        File[] listFiles = externalStorageDirectory.listFiles();
+        if (listFiles != null)
+            Arrays.sort(listFiles, CompareVideo.compareVideo);
+        if (listFiles != null && listFiles.length > 0) {
+            for (File file2 : listFiles) {
+                if (file2 != null && !file2.getAbsolutePath().isEmpty()) {
+                    try {
+                        if (file2.getName().endsWith(".mp4") || file2.getName().endsWith(".3gp")) {
+                            metadataRetriever = new MediaMetadataRetriever();
+                            metadataRetriever.setDataSource(file2.getAbsolutePath());
+                            myVideoList.add(new BeatMyCreationVideoData(file2.getName(), file2.getAbsolutePath(), Integer.valueOf(metadataRetriever.extractMetadata(19)).intValue(), Integer.valueOf(metadataRetriever.extractMetadata(18)).intValue()));
+                        }
+                    } catch (Exception ignored) {
+                    }
+                }
+            }
+            if (metadataRetriever != null)
+                metadataRetriever.release();
+        }
+        return myVideoList;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onResume() {
+        super.onResume();
+        myVideoList = getVideoList();
+        if (myVideoList.size() > 0) {
+            setData();
+            mBinding.contentCategoryData.progressVideoList.setVisibility(View.GONE);
+        } else {
+            mBinding.contentCategoryData.layoutNoCreation.layoutStartCreating.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+    }
+
+    @Override
+    public void onVideoSelectListener(int position, BeatMyCreationVideoData model) {
+        startActivity(new Intent(this, PlayMyVideoBeat.class).putExtra("videoFilePath", model.getFilePath()));
+    }
+}

@@ -1,0 +1,848 @@
+package prirarel.bits.videostatus.Activity;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Point;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import d.b.k.m;
+import d.w.y;
+
+import e.d.c_2;
+import e.d.f_2;
+import e.d.h_2;
+import e.d.o.e_2;
+import e.e.b.a.h0;
+import e.e.b.a.i0;
+import e.e.b.a.i_2;
+import e.e.b.a.q0.p;
+import e.e.b.a.q0.z;
+import e.e.b.a.s0.g_2;
+import e.e.b.a.u0.e0.r;
+import e.e.b.a.u0.q;
+import e.e.b.a.u0.t;
+import e.e.b.a.v0.d0;
+import e.e.b.b.a.d_2;
+import e.e.b.b.a.n.j_2;
+import e.e.b.b.f.a.d3;
+import e.e.b.b.f.a.i9;
+import e.e.b.b.f.a.m3;
+import e.e.b.b.f.a.s12;
+import e.e.b.b.f.a.v02;
+import e.e.b.b.f.a.w0;
+import e.e.b.b.f.a.z12;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Enumeration;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import prirarel.bits.videostatus.R;
+import prirarel.bits.videostatus.databinding.BeatPlayVideoBinding;
+import prirarel.bits.videostatus.globals.Bit_Consent_Dailog;
+import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
+import prirarel.bits.videostatus.model.BitModelVideoList;
+import prirarel.bits.videostatus.webservice.APIClient;
+import prirarel.bits.videostatus.webservice.APIInterface;
+
+public class PlayVideo extends m {
+    public static PlayVideo playVideo;
+    public static String picturePath, unZipFilePath;
+    public boolean isDownloading = false;
+    public String downloadFileName = "", downloadUrl = "";
+    public int downloadCount, progressCount = 0;
+    public File TempDownloadFile = null, downloadFile = null;
+    public BitModelVideoList videoObject;
+    public e.e.b.a.u0.e0.b cache;
+    public BeatPlayVideoBinding mBinding;
+    public boolean isClosed;
+    public e.e.b.b.a.d_2 banner_adRequest;
+    public UnifiedNativeAdView adView;
+    public j_2 nativeAd;
+    public Dialog mDialog;
+    public TextView percentageTextView;
+    public boolean isCreateButtonClick = false;
+    public boolean isRunning = true;
+    public boolean isUnZipDone = false;
+    public static final int MY_PERMISSIONS_REQUEST = 5555;
+    public APIInterface apiInterface;
+    public h0 simpleExoPlayer;
+
+    private void populateUnifiedNativeAdView(j_2 nativeAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+        if (((d3) nativeAd).c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(((d3) nativeAd).c.b_3);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.f() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+        }
+        if (nativeAd.h() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+        }
+        if (nativeAd.g() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        adView.setNativeAd(nativeAd);
+        e.e.b.b.a.k vc = nativeAd.i();
+        if (vc.a()) {
+            vc.a(new e.e.b.b.a.k.a() {
+                @Override
+                public void onVideoEnd() {
+                    super.onVideoEnd();
+                }
+            });
+        }
+    }
+
+    public static class VideoCache {
+
+        public static r sDownloadCache;
+
+        public static r getInstance(Context context) {
+            if (sDownloadCache == null)
+                sDownloadCache = new r(new File(context.getCacheDir(), "exoCache"), new e.e.b.a.u0.e0.p(1024L * 1024 * 1024));
+            return sDownloadCache;
+        }
+    }
+
+    public void downloadFile() {
+        try {
+            mDialog.show();
+            isDownloading = true;
+            e_2 prDownloader = new e_2(downloadUrl, TempDownloadFile.getPath(), downloadFileName);
+            e.d.o.a pDownload = new e.d.o.a(prDownloader);
+            pDownload.n = new f_2() {
+                @Override
+                public void onStartOrResume() {
+                    Log.e("PRDownloader : ", "onStartOrResume");
+                }
+            };
+
+            pDownload.o = new e.d.d_2() {
+                @Override
+                public void onPause() {
+                    Log.e("PRDownloader : ", "onPause");
+                }
+            };
+
+            pDownload.p = new e.d.b() {
+                @Override
+                public void onCancel() {
+                    Log.e("PRDownloader : ", "onCancel");
+                }
+            };
+
+            pDownload.l = new e.d.e_2() {
+                @Override
+                public void onProgress(h_2 progress) {
+                    Log.e("PRDownloader : ", "onProgress" + progress);
+                    long progressPercent = progress.b * 100L / progress.c;
+                    Log.e("PRDownloader : ", "onProgress" + progressPercent);
+
+                    percentageTextView.setText("Downloading... " + (int) progressPercent + "%");
+                    progressCount = (int) progressPercent;
+                }
+            };
+
+            downloadCount = pDownload.a(new c_2() {
+                @Override
+                public void onError(e.d.a error) {
+                    Log.e("PRDownloader : ", "onError" + error.c);
+                    Log.e("PRDownloader : ", "onError" + error.d);
+                    Log.e("PRDownloader : ", "onError" + error.b);
+                    Log.e("PRDownloader : ", "onError" + error.a);
+                    Toast.makeText(PlayVideo.this, error.c, Toast.LENGTH_SHORT).show();
+                    percentageTextView.setText("Downloading... ");
+                    InitDialog();
+                    if (mDialog != null)
+                        mDialog.dismiss();
+                }
+
+                @Override
+                public void onDownloadComplete() {
+                    Log.e("PRDownloader : ", "onDownloadComplete");
+                    try {
+                        if (downloadFile != null) {
+                            unzip(downloadFile.getPath(), TempDownloadFile.getAbsolutePath());
+                        } else {
+                            new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    mBinding.btnCreateVideo.setEnabled(true);
+                                }
+                            }, 3000);
+                            Log.e("fdf", "Download Failed");
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                mBinding.btnCreateVideo.setEnabled(true);
+                            }
+                        }, 3000);
+                        Log.e("fdgd", "Download Failed with Exception - " + e.getLocalizedMessage());
+                    }
+                }
+
+            });
+
+        } catch (Exception ex) {
+            Log.e("ERROR: ", ex.toString());
+            percentageTextView.setText("Downloading... ");
+            InitDialog();
+            if (mDialog != null)
+                mDialog.dismiss();
+        }
+    }
+
+    public void initializePlayer() {
+        simpleExoPlayer = y.a(this, new i_2(getApplicationContext()), new e.e.b.a.s0.c_2());
+
+        mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
+        p mediaSource;
+        if (!checkForDownloaded()) {
+            e.e.b.a.u0.e0.f_2 dataSourceFactory = new e.e.b.a.u0.e0.f_2(VideoCache.getInstance(this), new q(
+                    this, "MyVideoMakerApplication"));
+            t eventListener = new t();
+            Uri p_url = Uri.parse(videoObject.getVideoUrl());
+            e.e.b.a.n0.e_2 extractorsFactory = new e.e.b.a.n0.e_2();
+
+            mediaSource = new p(p_url, dataSourceFactory, extractorsFactory, eventListener, null, 1048576, null);
+            cache = null;
+        } else {
+            Uri liveVideoUri = Uri.parse(picturePath + File.separator + "output.mp4");
+            q dataSourceFactory = new q(this, d0.a(PlayVideo.this, "MyVideoMakerApplication"));
+            e.e.b.a.n0.e_2 extractorsFactory = new e.e.b.a.n0.e_2();
+            mediaSource = new p(liveVideoUri, dataSourceFactory, extractorsFactory, null, null);
+        }
+        simpleExoPlayer.a(mediaSource);
+        simpleExoPlayer.a(true);
+        // repeat mode: all
+        simpleExoPlayer.a(2);
+        mBinding.exoPlayerVideoDetail.c();
+        e.e.b.a.k.a playerListener = new e.e.b.a.k.a() {
+            @Override
+            public void onTracksChanged(z trackGroups, g_2 trackSelections) {
+            }
+
+            @Override
+            public void onTimelineChanged(i0 timeline, Object manifest, int reason) {
+
+            }
+
+            @Override
+            public void onPositionDiscontinuity(int reason) {
+
+            }
+
+            @Override
+            public void onLoadingChanged(boolean isLoading) {
+
+            }
+
+            @Override
+            public void onSeekProcessed() {
+
+            }
+
+            @Override
+            public void onRepeatModeChanged(int repeatMode) {
+
+            }
+
+            @Override
+            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+
+            }
+
+            @Override
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                // state 2 is buffering
+                mBinding.progressBarExoplayer.setVisibility(playbackState == 2 ? View.VISIBLE : View.INVISIBLE);
+
+            }
+
+            @Override
+            public void onPlayerError(e.e.b.a.j_2 error) {
+
+                if (error != null && error.getMessage() != null && error.getMessage().contains("Unable to connect")) {
+                    mBinding.exoPlayerVideoDetail.c();
+                    mBinding.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onPlaybackParametersChanged(e.e.b.a.y params) {
+
+            }
+        };
+        // register the listener on the underlying player
+        simpleExoPlayer.e();
+        simpleExoPlayer.c.h.add(playerListener);
+    }
+
+    public void showDialogNativeAds(final LinearLayout linearLayout) {
+
+        final boolean isNonPersonalize = e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS");
+
+        y.a((Object) this, (Object) "context cannot be null");
+        z12 z12Var = s12.j.b.a(this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", new i9());
+        j_2.b nativeAdListener = new j_2.b() {
+            @Override
+            public void onUnifiedNativeAdLoaded(j_2 unifiedNativeAd) {
+                if (nativeAd != null) {
+                    nativeAd.a();
+                }
+                nativeAd = unifiedNativeAd;
+                adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
+                populateUnifiedNativeAdView(unifiedNativeAd, adView);
+                linearLayout.removeAllViews();
+                linearLayout.addView(adView);
+            }
+        };
+        try {
+            z12Var.a(new m3(nativeAdListener));
+        } catch (RemoteException e) {
+            y.d("Failed to add google native ad listener", e);
+        }
+        e.e.b.b.a.n.c_2 nativeAdOptions = new e.e.b.b.a.n.c_2.a().a();
+        try {
+            z12Var.a(new w0(nativeAdOptions));
+        } catch (RemoteException e2) {
+            y.d("Failed to specify native ad options", e2);
+        }
+        e.e.b.b.a.b bVar = new e.e.b.b.a.b() {
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Toast.makeText(PlayVideo.this, "Failed to load native ad: " + errorCode, Toast.LENGTH_SHORT).show();
+            }
+        };
+        try {
+            z12Var.a(new v02(bVar));
+        } catch (RemoteException e3) {
+            y.d("Failed to set AdListener.", e3);
+        }
+        e.e.b.b.a.c_2 build = null;
+        try {
+            build = new e.e.b.b.a.c_2(this, z12Var.o0());
+        } catch (RemoteException e4) {
+            y.c("Failed to build AdLoader.", e4);
+        }
+
+        d_2.a requestBuilder = new d_2.a();
+        if (isNonPersonalize) {
+            requestBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+        }
+        build.a(requestBuilder.a());
+    }
+
+    private void AdMobConsent() {
+
+        if (!e.b.a.a.b.a().a("REMOVE_ADS") && Bit_Consent_Dailog.isOnline(this)) {
+
+            if (e.b.a.a.b.a().a("EEA_USER") && !e.b.a.a.b.a().a("ADS_CONSENT_SET")) {
+
+                Bit_Consent_Dailog.DoConsentProcess(this, this);
+            } else {
+
+                LoadAd();
+            }
+        }
+    }
+
+    private void LoadAd() {
+
+        try {
+            Bundle extras = new Bundle();
+            extras.putString("npa", "1");
+            extras.putInt("rdp", 1);
+
+            e.e.b.b.a.f_2 adView = new e.e.b.b.a.f_2(this);
+            adView.setAdSize(e.e.b.b.a.e_2.g);
+            adView.setAdUnitId(Bit_Consent_Helper.admob_banner_ad_unit);
+            e.e.b.b.a.d_2 adRequest;
+            // Check for Non Personal Ads Requests.
+            if (e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
+
+                e.e.b.b.a.d_2.a builder = new e.e.b.b.a.d_2.a();
+                builder.a(
+                        AdMobAdapter.class, extras);
+                adRequest = builder.a();
+            } else {
+
+                adRequest = new e.e.b.b.a.d_2.a().a();
+            }
+            banner_adRequest = adRequest;
+            adView.a(banner_adRequest);
+            mBinding.nativeAdContainer.addView(adView);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void createDir(File dir) {
+    /* create dir if required while unzipping */
+        if (dir.exists()) {
+            return;
+        }
+        Log.v("ZIP E", "Creating dir " + dir.getName());
+        if (!dir.mkdirs()) {
+            throw new RuntimeException("Can not create dir " + dir);
+        }
+    }
+
+    private void startPlayer() {
+        simpleExoPlayer.a(true);
+        simpleExoPlayer.z();
+    }
+
+    private void unzipEntry(ZipFile zipfile, ZipEntry entry,
+                            String outputDir)
+            throws IOException {
+
+        // refuse entries that would land outside the target directory
+        String canonicalOutputDir = new File(outputDir).getCanonicalPath() + File.separator;
+        if (!new File(outputDir, entry.getName()).getCanonicalPath().startsWith(canonicalOutputDir)) {
+            throw new IOException("Entry outside target dir: " + entry.getName());
+        }
+
+        if (entry.isDirectory()) {
+            createDir(new File(outputDir, entry.getName()));
+            return;
+        }
+
+        File outputFile = new File(outputDir, entry.getName());
+        if (!outputFile.getParentFile().exists()) {
+            createDir(outputFile.getParentFile());
+        }
+
+        Log.v("ZIP E", "Extracting: " + entry);
+        BufferedInputStream inputStream = new BufferedInputStream(zipfile.getInputStream(entry));
+        BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(
+                outputFile));
+
+        try {
+            int data;
+            while ((data = inputStream.read()) != -1) {
+                outputStream.write(data);
+            }
+        } finally {
+            outputStream.close();
+            outputStream.close();
+            inputStream.close();
+        }
+    }
+
+    public void InitDialog() {
+        if (mDialog != null && mDialog.isShowing()) {
+            deleteFile();
+            mDialog.dismiss();
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    mBinding.btnCreateVideo.setEnabled(true);
+                }
+            }, 500);
+
+        }
+    }
+
+    public final void MoveToNext() {
+        Log.e("MoveToNext", "After Unzip file MoveToNext");
+        mBinding.btnCreateVideo.setEnabled(true);
+        Intent intent = new Intent(PlayVideo.this, VideoMaking.class);
+        intent.putExtra("fromBackground", false);
+        intent.putExtra("video_object", new e.e.c.j_2().a(videoObject));
+        startActivity(intent);
+    }
+
+    public void callBroadCast() {
+        Log.e("-->", " >= 14");
+        MediaScannerConnection.scanFile(this, new String[]{
+                        getFilesDir().getAbsolutePath()}, null,
+                new MediaScannerConnection.OnScanCompletedListener() {
+                    public void onScanCompleted(String path, Uri uri) {
+                        Log.e("ExternalStorage", "Scanned " + path + ":");
+                        Log.e("ExternalStorage", "-> uri=" + uri);
+                    }
+                });
+    }
+
+    public void callDownloadVideoApi(String id) {
+    }
+
+    public boolean checkForDownloaded() {
+        downloadUrl = videoObject.getZipUrl();
+        String[] urlParts = downloadUrl.split("/");
+        downloadFileName = urlParts[urlParts.length - 1];
+
+        TempDownloadFile = new File(getFilesDir().getAbsolutePath() + File.separator + getResources().getString(R.string.oreo_zip_directory));
+
+
+        if (TempDownloadFile.exists()) {
+            TempDownloadFile = new File(TempDownloadFile, ".Temp_Video");
+
+            if (TempDownloadFile.exists()) {
+                downloadFile = new File(TempDownloadFile, downloadFileName);
+                File unzipFile = new File(TempDownloadFile, downloadFileName.split(".zip")[0]);
+                if (unzipFile.exists() && unzipFile.length() > 0) {
+                    picturePath = unzipFile.getPath();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public void createVideo() {
+
+        callDownloadVideoApi(String.valueOf(videoObject.getId()));
+        if (Bit_Consent_Dailog.isOnline(this)) {
+            downloadUrl = videoObject.getZipUrl();
+            String[] urlParts = downloadUrl.split("/");
+            downloadFileName = urlParts[urlParts.length - 1];
+
+            TempDownloadFile = new File(getFilesDir().getAbsolutePath() + File.separator + getResources().getString(R.string.oreo_zip_directory));
+            if (!TempDownloadFile.exists()) {
+                TempDownloadFile.mkdir();
+            }
+
+            TempDownloadFile = new File(TempDownloadFile, ".Temp_Video");
+            if (!TempDownloadFile.exists()) {
+                TempDownloadFile.mkdir();
+            }
+            downloadFile = new File(TempDownloadFile, downloadFileName);
+            File unzipFile = new File(TempDownloadFile, downloadFileName.split(".zip")[0]);
+            if (!unzipFile.exists()) {
+                pausePlayer();
+                downloadFile();
+            } else {
+                unZipFilePath = unzipFile.getPath();
+                MoveToNext();
+            }
+        } else {
+            Toast.makeText(this, "Please Connect to Internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void deleteFile() {
+
+        if (downloadFile.exists()) {
+            if (downloadFile.delete()) {
+                Log.e("-->", "file Deleted :" + downloadFile);
+                callBroadCast();
+
+            } else {
+                Log.e("-->", "file not Deleted :" + downloadFile);
+            }
+        }
+        if (downloadFile.exists()) {
+            if (downloadFile.delete()) {
+                Log.e("-->", "file Deleted :" + downloadFile);
+                callBroadCast();
+            } else {
+                Log.e("-->", "file not Deleted :" + downloadFile);
+
+            }
+        }
+    }
+
+    public Bundle getNonPersonalizedAdsBundle() {
+        Bundle extras = new Bundle();
+        extras.putString("npa", "1");
+        extras.putInt("rdp", 1);
+        return extras;
+    }
+
+    public boolean isPermissionGiven() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || d.i.e.a.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || d.i.e.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        } else {
+            // You can directly ask for the permission.
+            requestPermissions(
+                    new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    MY_PERMISSIONS_REQUEST);
+            return false;
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = (BeatPlayVideoBinding) d.l.f_2.a(this, R.layout.beat_play_video);
+        PlayVideo.playVideo = PlayVideo.this;
+        AdMobConsent();
+        apiInterface = APIClient.getClient().a(APIInterface.class);
+        if (getIntent().getExtras() != null) {
+            videoObject = new e.e.c.j_2().a(getIntent().getStringExtra("video_object"), BitModelVideoList.class);
+        }
+
+        if (videoObject != null)
+            Log.e("video selected", "Selected Video Id = " + videoObject.getId());
+
+        isPermissionGiven();
+        setDownloadDialog();
+
+        mBinding.ibBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        mBinding.btnCreateVideo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                isCreateButtonClick = true;
+                if (isPermissionGiven()) {
+                    mBinding.btnCreateVideo.setEnabled(false);
+                    createVideo();
+                }
+            }
+        });
+
+        mBinding.layoutNoInternet.btnTryAgain.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mBinding.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
+                mBinding.progressBarExoplayer.setVisibility(View.VISIBLE);
+                initializePlayer();
+            }
+        });
+
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        simpleExoPlayer.c();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        isClosed = true;
+        pausePlayer();
+        isRunning = false;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST) {
+            // If request is cancelled, the result arrays are empty.
+            if (grantResults != null && grantResults.length > 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                    Toast.makeText(this, "Permission denied, To be continue you have to allow the permission.", Toast.LENGTH_SHORT).show();
+                } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+
+                    if (isCreateButtonClick) {
+                        isCreateButtonClick = false;
+                        createVideo();
+                    }
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isClosed = false;
+        isRunning = true;
+        if (mDialog == null || mDialog.isShowing()) {
+            if (isUnZipDone) {
+                Log.e("Unzip", "Unzip success");
+                mBinding.btnCreateVideo.setEnabled(true);
+                picturePath = downloadFile.getPath();
+                if (isDownloading) {
+                    if (mDialog != null)
+                        mDialog.dismiss();
+                    isDownloading = false;
+                    isUnZipDone = false;
+                }
+                MoveToNext();
+            }
+        } else {
+            startPlayer();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (videoObject == null) {
+            if (getIntent().getExtras() != null) {
+                videoObject = new e.e.c.j_2().a(getIntent().getStringExtra("video_object"), BitModelVideoList.class);
+            }
+        }
+        initializePlayer();
+    }
+
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        simpleExoPlayer.c();
+    }
+
+    public void pausePlayer() {
+        simpleExoPlayer.a(false);
+        simpleExoPlayer.z();
+    }
+
+    public void setDownloadDialog() {
+        if (videoObject != null) {
+            mDialog = new Dialog(this);
+            mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            mDialog.setContentView(R.layout.bit_download_dialog);
+            mDialog.setCanceledOnTouchOutside(false);
+            mDialog.setCancelable(false);
+            CardView dialogCard = mDialog.findViewById(R.id.dialog_card);
+            LinearLayout nativeAdContainer = mDialog.findViewById(R.id.native_ad_container);
+
+            Display display = this.getWindowManager().getDefaultDisplay();
+            Point size = new Point();
+            display.getSize(size);
+
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size.x, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.gravity = Gravity.CENTER;
+            dialogCard.setLayoutParams(params);
+
+            showDialogNativeAds(nativeAdContainer);
+
+            TextView videoTitle = mDialog.findViewById(R.id.tv_effect_name);
+            videoTitle.setText(videoObject.getTitle());
+            percentageTextView = mDialog.findViewById(R.id.per_txt);
+            Button cancleButton = mDialog.findViewById(R.id.bt_cancel);
+            cancleButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    isDownloading = false;
+                    int downloadId = downloadCount;
+                    e.d.n.b pRDownloader = e.d.n.b.a();
+                    e.d.o.a dloadRequest = pRDownloader.a.get(downloadId);
+                    if (dloadRequest != null) {
+                        dloadRequest.s = e.d.i_2.CANCELLED;
+                        if (dloadRequest.f != null) {
+                            dloadRequest.f.cancel(true);
+                        }
+
+                        ((e.d.j.b) e.d.j.a.a().a).c.execute(new e.d.o.d_2(dloadRequest));
+                        String path = y.b(dloadRequest.c, dloadRequest.d);
+                        int mSessionId = dloadRequest.q;
+                        e.d.p.a runnable = new e.d.p.a(mSessionId, path);
+                        ((e.d.j.b) e.d.j.a.a().a).b.execute(runnable);
+                        pRDownloader.a.remove(Integer.valueOf(dloadRequest.q));
+                    }
+                    percentageTextView.setText("Downloading... ");
+                    InitDialog();
+                }
+            });
+        }
+    }
+
+    public void unzip(String zipname, String location) {
+
+        try {
+            ZipFile zipfile = new ZipFile(new File(zipname));
+            for (Enumeration e = zipfile.entries(); e.hasMoreElements(); ) {
+                ZipEntry entry = (ZipEntry) e.nextElement();
+                unzipEntry(zipfile, entry, location);
+            }
+            isUnZipDone = true;
+            if (isRunning) {
+                Log.e("Unzip", "Unzip success");
+                mBinding.btnCreateVideo.setEnabled(true);
+                picturePath = downloadFile.getPath();
+                if (isDownloading) {
+                    if (mDialog != null)
+                        mDialog.dismiss();
+                    isDownloading = false;
+                    isUnZipDone = false;
+                }
+                MoveToNext();
+            }
+
+        } catch (Exception e) {
+            Log.e("Unzip zip", "Unzip exception", e);
+        }
+    }
+}

@@ -1,0 +1,1182 @@
+package prirarel.bits.videostatus.Activity
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Dialog
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.MediaScannerConnection
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.AsyncTask
+import android.os.Bundle
+import android.os.Environment
+import android.os.Handler
+import android.text.TextUtils
+import android.util.Log
+import android.view.MotionEvent
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.theartofdev.edmodo.cropper.CropImageActivity
+
+import d.b.k.m
+import d.w.y
+
+import e.e.b.a.h0
+import e.e.b.a.i0
+import e.e.b.a.j_2
+import e.e.b.a.k
+import e.e.b.a.n0.e_2
+import e.e.b.a.q0.p
+import e.e.b.a.q0.z
+import e.e.b.a.s0.c_2
+import e.e.b.a.s0.g_2
+import e.e.b.a.u0.o
+import e.e.b.a.u0.q
+import e.e.b.a.v0.d0
+import e.e.b.b.a.d_2
+import e.e.b.b.a.i_2
+import e.f.a.a.f_2
+
+import g.a.a.h_2
+
+import java.io.BufferedReader
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStreamReader
+import java.math.BigInteger
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.regex.Pattern
+
+import prirarel.bits.videostatus.R
+import prirarel.bits.videostatus.adapter.BeatImageList
+import prirarel.bits.videostatus.databinding.BeatVideoMakingBinding
+import prirarel.bits.videostatus.globals.Bit_Consent_Dailog
+import prirarel.bits.videostatus.globals.Bit_Consent_Helper
+import prirarel.bits.videostatus.model.BeatImageJsonData
+import prirarel.bits.videostatus.model.BeatVideoJsonData
+import prirarel.bits.videostatus.model.BitModelVideoList
+
+import org.json.JSONObject
+
+@SuppressLint("StaticFieldLeak")
+class VideoMaking : m() {
+
+    private lateinit var intent: Intent
+    lateinit var mBinding: BeatVideoMakingBinding
+    lateinit var mAnimation: Animation
+    lateinit var pythonJsonObject: JSONObject
+    var imageList: ArrayList<BeatImageJsonData>? = ArrayList<BeatImageJsonData>()
+    var videoList: ArrayList<BeatVideoJsonData> = ArrayList<BeatVideoJsonData>()
+    var videoObject: BitModelVideoList? = null
+    lateinit var beatImageList: BeatImageList
+    var unZipFileName = ""
+    var pythonFilePath = ""
+    var outputVideoFilePath = ""
+    var videoDestinationPath = ""
+    var destinationVideoFileName = ""
+    lateinit var mFfmpeg: h_2
+
+    //get the duration video
+    var videoDuration = 0L
+
+    var isProgressMatch = 0
+
+    var selectedImagePosition = 0
+    var roundedImageWidth = 0
+    var roundedImageHeight = 0
+    lateinit var simpleExoPlayer: h0
+
+    var interstitial_adRequest: d_2? = null
+    lateinit var interstitialAd: i_2
+    var stringToCompare = ""
+    var backgroundVideoPath = ""
+
+    lateinit var imageListFromJSONTask: GetImageListFromJSON
+
+    var mRunnable: Runnable = MyRunnableTask()
+    var myHandler: Handler = Handler()
+    var compareStr = ""
+    var compareString = ""
+    var isRunning = true
+    var isCraftingDone = false
+
+    var myFftask: g.a.a.i_2? = null
+
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        lateinit var videoMaking: VideoMaking
+        const val REQUEST_PICK = 9162
+
+        @JvmStatic
+        fun gcdThing(i: Int, i1: Int): Int {
+            return BigInteger.valueOf(i.toLong()).gcd(BigInteger.valueOf(i1.toLong()))
+                .toInt()
+        }
+
+        @JvmStatic
+        fun saveImageToGallery(path: File, bitmap: Bitmap?) {
+            if (bitmap == null) {
+                throw IllegalArgumentException("bmp should not be null")
+            }
+            try {
+                val out = FileOutputStream(path)
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
+                out.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            Log.e("TAG", "saveImageToGallery: the path of bmp is " + path.absolutePath)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = d.l.f_2.a(this, R.layout.beat_video_making)
+
+
+        if (isOnline()) {
+            try {
+                AdMobConsent()
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+
+        videoMaking = this@VideoMaking
+
+        mAnimation = AnimationUtils.loadAnimation(applicationContext, R.anim.shake)
+
+        if (getIntent().extras != null) {
+            videoObject =
+                e.e.c.j_2().a(getIntent().getStringExtra("video_object"), BitModelVideoList::class.java)
+        }
+
+        mBinding.ibBack.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                onBackPressed()
+            }
+        })
+
+        mBinding.exoPlayerVideoDetail.setOnTouchListener(object : View.OnTouchListener {
+            override fun onTouch(v: View, event: MotionEvent): Boolean {
+                if (mBinding.layoutExportVideo.rlExportVideo.visibility == View.VISIBLE) {
+                    mBinding.exoPlayerVideoDetail.c()
+                    mBinding.layoutExportVideo.rlExportVideo.startAnimation(mAnimation)
+                    return false
+                } else if (isPlaying()) {
+                    pausePlayer()
+                } else {
+                    startPlayer()
+                }
+                return false
+            }
+        })
+
+        mBinding.layoutExportVideo.rlExportVideo.setOnTouchListener(object : View.OnTouchListener {
+            override fun onTouch(v: View, event: MotionEvent): Boolean {
+                mBinding.exoPlayerVideoDetail.c()
+                mBinding.layoutExportVideo.rlExportVideo.startAnimation(mAnimation)
+                return false
+            }
+        })
+
+        mBinding.btnExportVideo.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                if (mBinding.layoutExportVideo.rlExportVideo.visibility == View.GONE) {
+                    saveVideo()
+                }
+            }
+
+        })
+
+
+        var foldername = videoObject!!.zipUrl.substring(videoObject!!.zipUrl.lastIndexOf('/') + 1)
+        if (foldername.indexOf(".") > 0) {
+            unZipFileName = foldername.substring(0, foldername.lastIndexOf("."))
+        }
+
+        beatImageList = BeatImageList(this, imageList!!)
+        mBinding.rvImageList.setLayoutManager(LinearLayoutManager(0, false))
+        mBinding.rvImageList.setAdapter(beatImageList)
+
+        pythonFilePath =
+            getFilePath(this) + unZipFileName + File.separator + "python.json"
+        imageListFromJSONTask =
+            GetImageListFromJSON(this).execute(pythonFilePath) as GetImageListFromJSON
+
+        outputVideoFilePath =
+            getFilePath(this) + unZipFileName + File.separator + "output.mp4"
+
+
+        val vectorDrawable =
+            BitmapFactory.decodeStream(resources.openRawResource(R.drawable.ic_example))
+        if (vectorDrawable != null) {
+            val new_folder = File(getFilePath(videoMaking))
+            val myFile = File(new_folder, "" + getString(R.string.watermark_image))
+            if (myFile.exists())
+                myFile.delete()
+            saveImageToGallery(myFile, vectorDrawable)
+            myFile.path
+        }
+
+    }
+
+    inner class GetImageListFromJSON(activity: VideoMaking) : AsyncTask<String, String, String>() {
+
+        override fun onPreExecute() {
+            super.onPreExecute()
+        }
+
+        override fun doInBackground(vararg params: String): String? {
+            try {
+                pythonJsonObject = JSONObject(getStringFromFile(params[0]))
+                val jsonArray = pythonJsonObject.getJSONArray("images")
+                for (i in 0 until jsonArray.length()) {
+                    val jsonObject = jsonArray.getJSONObject(i)
+                    var imagePath = getFilePath(this@VideoMaking)
+                    imagePath =
+                        imagePath + unZipFileName + File.separator + jsonObject.getString(
+                            "name"
+                        )
+                    imageList!!.add(
+                        BeatImageJsonData(
+                            jsonObject.getString("name"),
+                            jsonObject.getInt("w"),
+                            jsonObject.getInt("h"),
+                            imagePath,
+                            jsonObject.getJSONArray("prefix"),
+                            jsonObject.getJSONArray("postfix")
+                        )
+                    )
+                }
+
+                videoDuration =
+                    pythonJsonObject.getJSONObject("video").getString("duration")
+                        .toLong()
+            } catch (e: Exception) {
+            }
+
+            return null
+        }
+
+        override fun onPostExecute(result: String?) {
+            beatImageList.notifyDataSetChanged()
+        }
+
+    }
+
+    inner class MyRunnableTask : Runnable {
+        @SuppressLint("WrongConstant")
+        override fun run() {
+            mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.GONE)
+            isProgressMatch = 0
+            mBinding.layoutExportVideo.cpExportProgress.a(
+                0,
+                false
+            )
+            Toast.makeText(this@VideoMaking, "Video Saved in Gallery.", Toast.LENGTH_SHORT).show()
+            myHandler.removeCallbacks(mRunnable)
+            isCraftingDone = true
+
+
+            if (isRunning) {
+                isCraftingDone = false
+                moveToNext()
+            }
+        }
+    }
+
+    fun getStringFromFile(path: String): String {
+        try {
+            val stream = FileInputStream(File(path))
+            val reader = BufferedReader(InputStreamReader(stream))
+            val builder = StringBuilder()
+            while (true) {
+                val line = reader.readLine() ?: break
+                builder.append(line)
+            }
+            stream.close()
+            return builder.toString()
+        } catch (e: Exception) {
+            Log.e("FileException>>>>", Log.getStackTraceString(e))
+            return ""
+        }
+    }
+
+    public override fun onResume() {
+        super.onResume()
+        startPlayer()
+        isRunning = true
+
+        if (isCraftingDone) {
+            isCraftingDone = false
+            moveToNext()
+        }
+    }
+
+    public override fun onPause() {
+        super.onPause()
+        pausePlayer()
+        isRunning = false
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::mFfmpeg.isInitialized && myFftask != null)
+            if (mFfmpeg.a(myFftask)) {
+                // kill running FFmpeg process
+                mFfmpeg.b(myFftask)
+
+            }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        simpleExoPlayer.c()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (videoObject == null && getIntent().extras != null) {
+            videoObject =
+                e.e.c.j_2().a(getIntent().getStringExtra("video_object"), BitModelVideoList::class.java)
+
+            if (videoObject!!.zip.indexOf(".") > 0) {
+                unZipFileName = videoObject!!.zip.substring(0, videoObject!!.zip.lastIndexOf("."))
+            }
+
+            outputVideoFilePath =
+                getFilePath(this) + unZipFileName + File.separator + "output.mp4"
+        }
+        initializePlayer()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        simpleExoPlayer.c()
+    }
+
+    @SuppressLint("WrongConstant")
+    fun saveVideo() {
+        pausePlayer()
+        mBinding.exoPlayerVideoDetail.c()
+        isProgressMatch = 0
+        mBinding.layoutExportVideo.cpExportProgress.a(
+            0,
+            false
+        )
+        mBinding.layoutExportVideo.cpExportProgress.invalidate()
+        mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.VISIBLE)
+        if (h_2.a(this).a()) {
+            versionFFmpeg()
+        }
+        mFfmpeg = h_2.a(applicationContext)
+        makeNewQuery("")
+    }
+
+    override fun onBackPressed() {
+        if (mBinding.layoutExportVideo.rlExportVideo.visibility == View.VISIBLE) {
+
+            val dialog = Dialog(this)
+            dialog.setContentView(R.layout.bit_dialog_exit_screen)
+            val iv_close = dialog.findViewById<ImageView>(R.id.iv_close)
+            iv_close.setOnClickListener { view -> dialog.dismiss() }
+            val btn_yes = dialog.findViewById<CardView>(R.id.btn_yes)
+            btn_yes.setOnClickListener { view ->
+                if (mFfmpeg.a(myFftask)) {
+                    // kill running FFmpeg process
+                    mFfmpeg.b(myFftask)
+                }
+                finish()
+            }
+            val btn_no = dialog.findViewById<CardView>(R.id.btn_no)
+            btn_no.setOnClickListener { view -> dialog.dismiss() }
+            dialog.show()
+
+        } else {
+            finish()
+
+
+        }
+
+    }
+
+    fun isPlaying(): Boolean {
+        return simpleExoPlayer.z() == 3 && simpleExoPlayer.F()
+    }
+
+    fun pausePlayer() {
+        simpleExoPlayer.a(false)
+        simpleExoPlayer.z()
+    }
+
+    fun startPlayer() {
+        simpleExoPlayer.a(true)
+        simpleExoPlayer.z()
+    }
+
+    @SuppressLint("WrongConstant")
+    private fun initializePlayer() {
+
+        val bandwidthMeter = o()
+        val videoTrackSelectionFactory = e.e.b.a.s0.a.a_2(bandwidthMeter)
+        val trackSelector: c_2 =
+            c_2(videoTrackSelectionFactory)
+        simpleExoPlayer =
+            y.a(this, e.e.b.a.i_2(this), trackSelector)
+        mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer)
+
+        // Produces DataSource instances through which media data is loaded.
+
+        val dataSourceFactory = q(
+            this,
+            d0.a(this, "MyVideoMakerApplication")
+        )
+        // This is the MediaSource representing the media to be played.
+        val audioSource: p =
+            p(
+                Uri.parse(outputVideoFilePath),
+                dataSourceFactory,
+                e_2(),
+                null,
+                null
+            )
+
+        simpleExoPlayer.a(audioSource)
+
+
+        simpleExoPlayer.a(true)
+        simpleExoPlayer.a(2)
+
+
+        mBinding.exoPlayerVideoDetail.c()
+        val listener = object : k.a {
+            override fun onLoadingChanged(b: Boolean) {}
+            override fun onPlayerError(error: j_2) {}
+
+            override fun onPlayerStateChanged(b: Boolean, i: Int) {
+                // 2 is the buffering state
+                if (i == 2) {
+                    mBinding.progressBarExoplayer.setVisibility(View.VISIBLE)
+                } else {
+                    mBinding.progressBarExoplayer.setVisibility(View.INVISIBLE)
+                }
+            }
+
+            override fun onPlaybackParametersChanged(param: e.e.b.a.y) {}
+            override fun onPositionDiscontinuity(i: Int) {}
+            override fun onRepeatModeChanged(i: Int) {}
+            override fun onSeekProcessed() {}
+            override fun onShuffleModeEnabledChanged(boolean: Boolean) {}
+            override fun onTimelineChanged(timeline: i0, obj: Any?, i: Int) {}
+            override fun onTracksChanged(trackGroupArray: z, trackSelectionArray: g_2) {}
+        }
+        simpleExoPlayer.e()
+        simpleExoPlayer.c.h.add(listener)
+    }
+
+    private fun makeNewQuery(command: String) {
+        destinationVideoFileName =
+            "MyVideo_" + unZipFileName + "_" + System.currentTimeMillis() + ".mp4"
+        videoDestinationPath = getDestinationPath(this) + destinationVideoFileName
+        val outFile: File = File(videoDestinationPath)
+        val completeQuery: String = videoDestinationPath
+        var complex_command: ArrayList<String> = ArrayList<String>()
+        try {
+            val add = pythonJsonObject.getJSONArray("e")
+            if (add.length() != 0) {
+                for (index in 0 until add.length()) {
+                    complex_command.add(replaceString(add.getString(index)))
+                }
+            }
+
+            for (i in 0 until imageList!!.size) {
+                if (imageList!!.get(i).prefix.length() != 0) {
+                    for (index in 0 until imageList!!.get(i).prefix.length()) {
+                        complex_command.add(replaceString(imageList!![i].prefix.getString(index)))
+                    }
+                }
+                complex_command.add(
+                    if (imageList!!.get(i).selectedPath == null)
+                        imageList!!.get(i).imagePath
+                    else
+                        imageList!!.get(i).selectedPath!!
+
+                )
+                if (imageList!!.get(i).postfix.length() != 0) {
+                    for (index in 0 until imageList!!.get(i).postfix.length()) {
+                        complex_command.add(replaceString(imageList!![i].postfix.getString(index)))
+                    }
+                }
+            }
+
+            val staticVideos = pythonJsonObject.getJSONArray("static_inputs")
+            for (i in 0 until staticVideos.length()) {
+                val videoObject = staticVideos.getJSONObject(i)
+                videoList.add(
+                    BeatVideoJsonData(
+                        videoObject.getString("name"),
+                        getFilePath(videoMaking) + unZipFileName +
+                                File.separator + videoObject.getString("name"),
+                        videoObject.getJSONArray("prefix"),
+                        videoObject.getJSONArray("postfix")
+                    )
+                )
+                backgroundVideoPath = videoList.get(0).getVideoPath()
+                if (videoList.get(i).preFix.length() != 0) {
+                    for (index in 0 until videoList[i].preFix.length()) {
+                        complex_command.add(
+                            replaceString(
+                                videoList.get(i).preFix.getString(
+                                    index
+                                )
+                            )
+                        )
+                    }
+                }
+                complex_command.add(videoList.get(i).videoPath)
+                if (videoList.get(i).postFix.length() != 0) {
+                    for (index in 0 until videoList.get(i).postFix.length()) {
+                        complex_command.add(
+                            replaceString(
+                                videoList.get(i).postFix.getString(
+                                    index
+                                )
+                            )
+                        )
+                    }
+
+
+                }
+            }
+
+            complex_command.add("-i")
+            complex_command.add(getFilePath(videoMaking) + getString(R.string.watermark_image))
+            if (compareString != "") {
+                if (compareStr != "") {
+                    complex_command.add("-ss")
+                    complex_command.add(compareStr)
+                }
+                complex_command.add("-i")
+                complex_command.add(compareString)
+            }
+
+            val add_imagemerge = pythonJsonObject.getJSONArray("m")
+            if (add_imagemerge.length() != 0) {
+                for (index in 0 until add_imagemerge.length()) {
+                    complex_command.add(replaceString(add_imagemerge.getString(index)))
+                }
+            }
+            if (compareString == "") {
+                val outPut = pythonJsonObject.getJSONArray("r")
+                if (outPut.length() != 0) {
+                    for (index in 0 until outPut.length()) {
+                        complex_command.add(replaceString(outPut.getString(index)))
+                    }
+                }
+            } else {
+                val outPut = pythonJsonObject.getJSONArray("i")
+                if (outPut.length() != 0) {
+                    for (index in 0 until outPut.length()) {
+                        complex_command.add(replaceString(outPut.getString(index)))
+                    }
+                }
+            }
+
+            val process = pythonJsonObject.getJSONArray("n")
+            if (process.length() != 0) {
+                for (index in 0 until process.length()) {
+                    complex_command.add(replaceString(process.getString(index)))
+                }
+            }
+
+
+            val merge5 = pythonJsonObject.getJSONArray("g")
+            if (merge5.length() != 0) {
+                for (index in 0 until merge5.length()) {
+                    complex_command.add(replaceString(merge5.getString(index)))
+                }
+            }
+
+            val merge6 = pythonJsonObject.getJSONArray("c")
+            if (merge6.length() != 0) {
+                for (index in 0 until merge6.length()) {
+                    complex_command.add(replaceString(merge6.getString(index)))
+                }
+            }
+
+            if (compareString != "") {
+
+                val merge8 = pythonJsonObject.getJSONArray("o")
+                if (merge8.length() != 0) {
+                    for (index in 0 until merge8.length()) {
+                        complex_command.add(replaceString(merge8.getString(index)))
+                    }
+                }
+            }
+
+            val merge9 = pythonJsonObject.getJSONArray("d")
+            if (merge9.length() != 0) {
+                for (index in 0 until merge9.length()) {
+                    complex_command.add(replaceString(merge9.getString(index)))
+                }
+            }
+
+            val fps = pythonJsonObject.getJSONArray("s")
+            if (fps.length() != 0) {
+                for (index in 0 until fps.length()) {
+
+                    complex_command.add(replaceString(fps.getString(index)))
+                }
+            }
+
+
+            if (compareString == "") {
+                complex_command.add("-c:a");
+                complex_command.add("copy");
+            }
+
+
+            complex_command.add("-flags")
+            complex_command.add("+global_header")
+
+            complex_command.add(completeQuery)
+        } catch (e: java.lang.Exception) {
+        }
+
+        val commands: Array<String> =
+            complex_command.toTypedArray<String>()
+
+        Log.i("JsonParser : command", Arrays.toString(commands))
+
+        try {
+            fire_Command(commands)
+        } catch (e: Exception) {
+        }
+
+
+    }
+
+    fun makeQuery() {
+        destinationVideoFileName =
+            "MyVideo_" + unZipFileName + "_" + System.currentTimeMillis() + ".mp4"
+        videoDestinationPath = getDestinationPath(this) + destinationVideoFileName
+        val outFile = File(videoDestinationPath)
+        val completeQuery: String = videoDestinationPath
+        val complex_command = ArrayList<String>()
+        try {
+
+            val add = pythonJsonObject.getJSONArray("e")
+            if (add.length() != 0) {
+                for (index in 0 until add.length()) {
+                    complex_command.add(replaceString(add.getString(index)))
+                }
+            }
+            for (i in 0 until imageList!!.size) {
+                if (imageList!![i].prefix.length() != 0) {
+                    for (index in 0 until imageList!![i].prefix.length()) {
+                        complex_command.add(replaceString(imageList!![i].prefix.getString(index)))
+                    }
+                }
+
+                complex_command.add(
+                    if (imageList!!.get(i).selectedPath == null)
+                        imageList!![i].imagePath
+                    else
+                        imageList!![i].selectedPath!!
+
+                )
+                if (imageList!![i].postfix.length() != 0) {
+                    for (index in 0 until imageList!![i].postfix.length()) {
+                        complex_command.add(replaceString(imageList!![i].postfix.getString(index)))
+                    }
+                }
+            }
+
+            val staticVideos = pythonJsonObject.getJSONArray("static_inputs")
+            for (i in 0 until staticVideos.length()) {
+                val videoObject = staticVideos.getJSONObject(i)
+                videoList.add(
+                    BeatVideoJsonData(
+                        videoObject.getString("name"),
+                        getFilePath(this) + unZipFileName +
+                                File.separator + videoObject.getString("name"),
+                        videoObject.getJSONArray("prefix"),
+                        videoObject.getJSONArray("postfix")
+                    )
+                )
+                backgroundVideoPath = videoList[0].videoPath
+                if (videoList[i].preFix.length() != 0) {
+                    for (index in 0 until videoList[i].preFix.length()) {
+                        complex_command.add(replaceString(videoList[i].preFix.getString(index)))
+                    }
+                }
+                complex_command.add(videoList[i].videoPath)
+                if (videoList[i].postFix.length() != 0) {
+                    for (index in 0 until videoList[i].postFix.length()) {
+                        complex_command.add(replaceString(videoList[i].postFix.getString(index)))
+                    }
+
+
+                }
+            }
+
+
+            val add_imagemerge = pythonJsonObject.getJSONArray("m")
+            if (add_imagemerge.length() != 0) {
+                for (index in 0 until add_imagemerge.length()) {
+                    complex_command.add(replaceString(add_imagemerge.getString(index)))
+                }
+            }
+            if (stringToCompare == "") {
+                val outPut = pythonJsonObject.getJSONArray("r")
+                if (outPut.length() != 0) {
+                    for (index in 0 until outPut.length()) {
+                        complex_command.add(replaceString(outPut.getString(index)))
+                    }
+                }
+            } else {
+                val outPut = pythonJsonObject.getJSONArray("i")
+                if (outPut.length() != 0) {
+                    for (index in 0 until outPut.length()) {
+                        complex_command.add(replaceString(outPut.getString(index)))
+                    }
+                }
+            }
+
+
+            val process = pythonJsonObject.getJSONArray("n")
+            if (process.length() != 0) {
+                for (index in 0 until process.length()) {
+                    complex_command.add(replaceString(process.getString(index)))
+                }
+            }
+
+
+            val merge5 = pythonJsonObject.getJSONArray("g")
+            if (merge5.length() != 0) {
+                for (index in 0 until merge5.length()) {
+                    complex_command.add(replaceString(merge5.getString(index)))
+                }
+            }
+
+            val merge6 = pythonJsonObject.getJSONArray("c")
+            if (merge6.length() != 0) {
+                for (index in 0 until merge6.length()) {
+                    complex_command.add(replaceString(merge6.getString(index)))
+                }
+            }
+
+            if (stringToCompare != "") {
+
+                val merge8 = pythonJsonObject.getJSONArray("o")
+                if (merge8.length() != 0) {
+                    for (index in 0 until merge8.length()) {
+                        complex_command.add(replaceString(merge8.getString(index)))
+                    }
+                }
+            }
+
+            val merge9 = pythonJsonObject.getJSONArray("d")
+            if (merge9.length() != 0) {
+                for (index in 0 until merge9.length()) {
+                    complex_command.add(replaceString(merge9.getString(index)))
+                }
+            }
+
+            val fps = pythonJsonObject.getJSONArray("s")
+            if (fps.length() != 0) {
+                for (index in 0 until fps.length()) {
+
+                    complex_command.add(replaceString(fps.getString(index)))
+                }
+            }
+
+
+            if (stringToCompare == "") {
+                complex_command.add("-c:a");
+                complex_command.add("copy");
+            }
+
+
+            complex_command.add("-flags")
+            complex_command.add("+global_header")
+
+            complex_command.add(completeQuery)
+
+
+
+
+            val commands: Array<String> =
+                complex_command.toTypedArray<String>()
+
+
+            try {
+                fire_Command(commands)
+            } catch (e: Exception) {
+            }
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+
+
+    }
+
+    fun replaceString(command: String?): String {
+        var replaceVal = command
+
+        replaceVal = replaceVal!!.replace("{pythoncomplex}", "filter_complex")
+        replaceVal = replaceVal.replace("{pythonmerge}", "alphamerge")
+        replaceVal = replaceVal.replace("{pythono}", "overlay")
+        replaceVal = replaceVal.replace("{pythonz}", "zoom")
+        replaceVal = replaceVal.replace("{pythonf}", "fade")
+
+        return replaceVal
+
+    }
+
+    fun versionFFmpeg() {
+        h_2.a(this).a(arrayOf<String>("-version"), object : g.a.a.c_2() {
+            override fun onFailure(message: String?) {
+                super.onFailure(message)
+                Log.e("versionFFmpeg", "onFailure$message")
+            }
+
+            override fun onSuccess(message: String?) {
+                Log.e("versionFFmpeg", "onSuccess")
+            }
+
+            override fun onProgress(message: String?) {
+                Log.e("versionFFmpeg", "onProgress")
+            }
+        })
+    }
+
+    fun fire_Command(commands: Array<String>) {
+        try {
+            myFftask = mFfmpeg.a(commands, Executable())
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun getNonPersonalizedAdsBundle(): Bundle {
+        val extras = Bundle()
+        extras.putString("npa", "1")
+        extras.putInt("rdp", 1)
+        return extras
+    }
+
+    inner class Executable : g.a.a.c_2() {
+        @SuppressLint("WrongConstant")
+        override fun onFailure(s: String) {
+            super.onFailure(s)
+            Toast.makeText(this@VideoMaking, "onFailure with : $s", Toast.LENGTH_SHORT).show()
+            Log.e("onFailure", "Failure : $s")
+        }
+
+        override fun onSuccess(s: String) {
+            super.onSuccess(s)
+            Log.e("onSuccess", "Success : $s")
+            MediaScannerConnection.scanFile(
+                this@VideoMaking.applicationContext,
+                arrayOf(File(videoDestinationPath).getAbsolutePath()),
+                arrayOf("mp4"), null
+            )
+            myHandler.postDelayed(mRunnable, 500)
+        }
+
+        override fun onProgress(s: String) {
+            super.onProgress(s)
+            Log.e("onProgress", "Progress : $s")
+
+
+            var progressPercent = progress_matcher(s).toLong()
+
+            if (progressPercent <= 100) {
+                mBinding.layoutExportVideo.cpExportProgress.a(
+                    progressPercent.toInt(),
+                    true
+                )
+            }
+
+
+        }
+
+        override fun onStart() {
+            super.onStart()
+            Log.e("onStart", "Start")
+        }
+
+        override fun onFinish() {
+            super.onFinish()
+            Log.e("onFinish", "Finish")
+        }
+    }
+
+    var pattern = "\\btime=\\b\\d\\d:\\d\\d:\\d\\d.\\d\\d"
+
+    fun progress_matcher(result: String): Int {
+        var progressFinal = 0
+
+
+        val r = Pattern.compile(pattern)
+        val m = r.matcher(result)
+        if (!TextUtils.isEmpty(result)) {
+            if (result.contains("time=")) {
+                val videoLengths = videoDuration.toInt()
+                var returnVal: String
+
+                while (m.find()) {
+                    returnVal = m.group()
+                    returnVal = returnVal.substring(returnVal.lastIndexOf('=') + 1)
+                    val arr = returnVal.split(":").toTypedArray()
+                    val hourAsSeconds = arr[0].toFloat() * 3600
+                    val minSeconds = arr[1].toFloat() * 60
+                    val seconds = arr[2].toFloat()
+                    val totalSecond = hourAsSeconds + minSeconds + seconds
+                    "totalSecond:" + totalSecond
+                    val i = (totalSecond * 100 / videoLengths).toInt()
+                    progressFinal = i
+                }
+                isProgressMatch = progressFinal
+                return isProgressMatch
+            }
+        }
+        return isProgressMatch
+    }
+
+    fun getDestinationPath(activity: Activity): String {
+        val targetContDir = File(
+            Environment.getExternalStorageDirectory().toString()
+                    + File.separator + "My Video"
+        )
+        if (!targetContDir.exists()) {
+            targetContDir.mkdir()
+        }
+        val targetDir = File(targetContDir, "Created")
+        if (!targetDir.exists()) {
+            targetDir.mkdir()
+        }
+        return targetDir.absolutePath + File.separator
+
+    }
+
+    fun getFilePath(context: Context): String {
+        val fileStr: String = context.getFilesDir().absolutePath + File.separator +
+                context.resources.getString(R.string.oreo_zip_directory) + File.separator + ".Temp_Video"
+        val file = File(fileStr)
+        if (!file.exists()) {
+            file.mkdir()
+        }
+        return file.absolutePath + File.separator
+    }
+
+    @SuppressLint("WrongConstant")
+    fun getNewImage(imagePosition: Int) {
+        if (mBinding.layoutExportVideo.rlExportVideo.visibility == View.VISIBLE) {
+            mBinding.layoutExportVideo.rlExportVideo.startAnimation(mAnimation)
+            val dialog = Dialog(this)
+            dialog.setContentView(R.layout.bit_dialog_exit_screen)
+            val tv_title = dialog.findViewById<TextView>(R.id.tv_title)
+            tv_title.setText("Changing an image will stop current bit_progress.")
+            val iv_close = dialog.findViewById<ImageView>(R.id.iv_close)
+            iv_close.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(v: View) {
+                    dialog.dismiss()
+                }
+            })
+            val btn_yes = dialog.findViewById<CardView>(R.id.btn_yes)
+            btn_yes.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(v: View) {
+                    isProgressMatch = 0
+                    mBinding.layoutExportVideo.cpExportProgress.a(
+                        0,
+                        true
+                    )
+                    if (mFfmpeg.a(myFftask)) {
+                        // kill running FFmpeg process
+                        mFfmpeg.b(myFftask)
+                    }
+                    mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.GONE)
+                    dialog.dismiss()
+                    selectedImagePosition = imagePosition
+                    try {
+                        startActivityForResult(
+                            Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
+                            REQUEST_PICK
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(this@VideoMaking, R.string.crop__pick_error, Toast.LENGTH_SHORT)
+                            .show()
+                    }
+                }
+            })
+            val btn_no = dialog.findViewById<CardView>(R.id.btn_no)
+            btn_no.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(v: View) {
+                    dialog.dismiss()
+                }
+            })
+            dialog.show()
+        } else {
+            selectedImagePosition = imagePosition
+            try {
+                startActivityForResult(
+                    Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
+                    REQUEST_PICK
+                )
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(this@VideoMaking, R.string.crop__pick_error, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, result: Intent?) {
+        super.onActivityResult(requestCode, resultCode, result)
+        if (requestCode == REQUEST_PICK && resultCode == RESULT_OK) {
+            beginCrop(result!!.data)
+        } else if (requestCode == 203 && resultCode == RESULT_OK) {
+            val uri: Uri? = result?.getParcelableExtra<e.f.a.a.d_2>("CROP_IMAGE_EXTRA_RESULT")!!.c
+            imageList?.get(selectedImagePosition)!!.selectedPath = uri!!.toString()
+            beatImageList.notifyDataSetChanged()
+
+        } else if (resultCode == 204) {
+            val mError: Exception? =
+                result?.getParcelableExtra<e.f.a.a.d_2>("CROP_IMAGE_EXTRA_RESULT")!!.d
+        }
+    }
+
+    @SuppressLint("WrongConstant")
+    private fun beginCrop(source: Uri?) {
+        var imageWidth = Math.round(imageList?.get(selectedImagePosition)!!.width).toInt()
+        roundedImageWidth = imageWidth
+        var imageHeight = Math.round(imageList?.get(selectedImagePosition)!!.height).toInt()
+        roundedImageHeight = imageHeight
+
+        var divisor = gcdThing(imageWidth, imageHeight)
+        Uri.fromFile(File(cacheDir, "cropped"))
+
+        // crop options locked to the slot's reduced aspect ratio
+        val options = f_2()
+        options.n = imageWidth / divisor
+        options.o = imageHeight / divisor
+        options.m = true
+        options.a()
+        options.a()
+        val cropIntent = Intent()
+        cropIntent.setClass(this, CropImageActivity::class.java)
+        val bundle = Bundle()
+        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", source)
+        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options)
+        cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle)
+        startActivityForResult(cropIntent, 203)
+    }
+
+
+    private fun AdMobConsent() {
+        if (!e.b.a.a.b.a().a("REMOVE_ADS")) { // checking remove ads for remove all ads
+            if (isOnline()) {
+                if (e.b.a.a.b.a().a(
+                        "EEA_USER"
+                    )
+                ) {
+                    if (!e.b.a.a.b.a().a("ADS_CONSENT_SET")) {
+                        Bit_Consent_Dailog.DoConsentProcess(this, this)
+                    } else {
+                        showNonPersonalizedFullAds(this)
+                    }
+                } else {
+                    showNonPersonalizedFullAds(this)
+                }
+            }
+        }
+    }
+
+    private fun isOnline(): Boolean {
+        try {
+            val cm: ConnectivityManager =
+                getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val info = cm.getActiveNetworkInfo()
+            if (info == null || !info.isConnectedOrConnecting()) {
+                return false
+            } else return true
+        } catch (e: Exception) {
+        }
+        return false
+    }
+
+
+    fun showNonPersonalizedFullAds(context: Context) {
+        if (e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
+            val builder: d_2.a =
+                d_2.a()
+            val extras: Bundle = getNonPersonalizedAdsBundle()
+            builder.a(
+                AdMobAdapter::class.java,
+                extras
+            )
+            interstitial_adRequest = builder.a()
+        } else {
+            interstitial_adRequest = d_2.a()
+                .a()
+        }
+        interstitialAd = i_2(this)
+        interstitialAd.a(Bit_Consent_Helper.admob_interstial_ad_id)
+        interstitialAd.a(interstitial_adRequest)
+
+
+
+
+
+        interstitialAd.a(object : e.e.b.b.a.b() {
+            public override fun onAdClosed() {
+
+
+                startActivity(intent)
+
+            }
+        })
+
+    }
+
+    fun moveToNext() {
+
+        intent = Intent(this@VideoMaking, VideoPreview::class.java)
+        intent!!.putExtra("filePath", videoDestinationPath)
+        intent!!.putExtra("fileName", destinationVideoFileName)
+        intent!!.putExtra("video_object", e.e.c.j_2().a(videoObject))
+
+
+
+        if (::interstitialAd.isInitialized && interstitialAd.a()) {
+            interstitialAd.a.c()
+        } else {
+
+            startActivity(intent)
+        }
+
+    }
+
+
+}

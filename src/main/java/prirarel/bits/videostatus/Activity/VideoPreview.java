@@ -1,0 +1,328 @@
+package prirarel.bits.videostatus.Activity;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+
+import d.b.k.m;
+import d.w.y;
+
+import e.e.b.a.h0;
+import e.e.b.a.i0;
+import e.e.b.a.i_2;
+import e.e.b.a.j_2;
+import e.e.b.a.k;
+import e.e.b.a.n0.e_2;
+import e.e.b.a.q0.p;
+import e.e.b.a.q0.z;
+import e.e.b.a.s0.c_2;
+import e.e.b.a.s0.g_2;
+import e.e.b.a.u0.o;
+import e.e.b.a.u0.q;
+import e.e.b.a.v0.d0;
+import e.e.b.b.a.d_2;
+import e.e.b.b.a.f_2;
+
+import java.io.File;
+
+import prirarel.bits.videostatus.R;
+import prirarel.bits.videostatus.databinding.BeatVideoPreviewBinding;
+import prirarel.bits.videostatus.globals.Bit_Consent_Dailog;
+import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
+import prirarel.bits.videostatus.model.BitModelVideoList;
+
+public class VideoPreview extends m {
+
+    public BeatVideoPreviewBinding mBinding;
+    public h0 simpleExoPlayer;
+    public String videoPath = "";
+    public String videoName = "";
+    public BitModelVideoList videoObject;
+
+    public VideoPreview videoPreview;
+    public d_2 banner_adRequest;
+
+    @SuppressLint("WrongConstant")
+    private void initializePlayer() {
+
+        c_2 trackSelector = new c_2(new e.e.b.a.s0.a.a_2(new o()));
+        simpleExoPlayer = y.a(this, new i_2(this), trackSelector);
+
+        mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
+        Uri parse = Uri.parse(videoPath);
+
+        p mediaSource = new p(parse, new q(this, d0.a(this, "MyVideoMakerApplication")), new e_2(), null, null);
+
+        simpleExoPlayer.a(mediaSource);
+        simpleExoPlayer.a(true);
+        simpleExoPlayer.a(2);
+
+        mBinding.exoPlayerVideoDetail.c();
+
+        h0 player = simpleExoPlayer;
+        k.a eventListener = new k.a() {
+            @Override
+            public void onLoadingChanged(boolean isLoading) {
+
+            }
+
+            @Override
+            public void onPlaybackParametersChanged(e.e.b.a.y playbackParameters) {
+
+            }
+
+            @Override
+            public void onPlayerError(j_2 error) {
+
+            }
+
+            @Override
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                // state 2 is buffering: show the progress bar only then
+                if (playbackState == 2) {
+                    mBinding.progressBarExoplayer.setVisibility(View.VISIBLE);
+                } else {
+                    mBinding.progressBarExoplayer.setVisibility(View.INVISIBLE);
+                }
+            }
+
+            @Override
+            public void onPositionDiscontinuity(int reason) {
+
+            }
+
+            @Override
+            public void onRepeatModeChanged(int repeatMode) {
+
+            }
+
+            @Override
+            public void onSeekProcessed() {
+
+            }
+
+            @Override
+            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+
+            }
+
+            @Override
+            public void onTimelineChanged(i0 timeline, Object manifest, int reason) {
+
+            }
+
+            @Override
+            public void onTracksChanged(z trackGroups, g_2 trackSelections) {
+
+            }
+        };
+        player.e();
+        player.c.h.add(eventListener);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = (BeatVideoPreviewBinding) d.l.f_2.a(this, R.layout.beat_video_preview);
+
+        videoPreview = this;
+        AdMobConsent();
+
+        if (getIntent().getExtras() != null) {
+            videoObject = new e.e.c.j_2().a(getIntent().getStringExtra("video_object"), BitModelVideoList.class);
+            videoPath = getIntent().getStringExtra("filePath");
+            videoName = getIntent().getStringExtra("fileName");
+        }
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (videoObject == null) {
+            videoObject = new e.e.c.j_2().a(getIntent().getStringExtra("video_object"), BitModelVideoList.class);
+            videoPath = getIntent().getStringExtra("filePath");
+            videoName = getIntent().getStringExtra("fileName");
+        }
+        initializePlayer();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        startPlayer();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        pausePlayer();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        simpleExoPlayer.c();
+    }
+
+    private void startPlayer() {
+        simpleExoPlayer.a(true);
+        simpleExoPlayer.z();
+    }
+
+    public void pausePlayer() {
+        simpleExoPlayer.a(false);
+        simpleExoPlayer.z();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        simpleExoPlayer.c();
+    }
+
+    @SuppressLint("WrongConstant")
+    public void handleClick(View v) {
+        switch (v.getId()) {
+
+            case R.id.ib_back:
+                onBackPressed();
+                break;
+
+            case R.id.iv_share:
+                try {
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("video/*");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.a(VideoPreview.this, "prirarel.bits.videostatus.provider", new File(videoPath).getAbsoluteFile()));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+                    startActivity(Intent.createChooser(shareIntent, "Share Your Image!"));
+
+
+                } catch (Exception e) {
+                }
+                break;
+
+            case R.id.iv_insta: {
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("video/*");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.a(VideoPreview.this, "prirarel.bits.videostatus.provider", new File(videoPath).getAbsoluteFile()));
+                shareIntent.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                shareIntent.setPackage("com.instagram.android");
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                if (appInstalledOrNot("com.instagram.android")) {
+                    try {
+                        startActivity(Intent.createChooser(shareIntent, "Share images..."));
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(VideoPreview.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
+                    }
+                } else {
+                    Toast.makeText(VideoPreview.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
+                }
+                break;
+            }
+
+            case R.id.iv_wa: {
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("video/*");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.a(VideoPreview.this, "prirarel.bits.videostatus.provider", new File(videoPath).getAbsoluteFile()));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                shareIntent.setPackage("com.whatsapp");
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                if (appInstalledOrNot("com.whatsapp")) {
+                    try {
+                        startActivity(Intent.createChooser(shareIntent, "Share images..."));
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(VideoPreview.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
+                    }
+                } else {
+                    Toast.makeText(VideoPreview.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
+                }
+                break;
+            }
+
+            case R.id.iv_fb:
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("video/*");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.a(VideoPreview.this, "prirarel.bits.videostatus.provider", new File(videoPath).getAbsoluteFile()));
+                shareIntent.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                shareIntent.setPackage("com.facebook.katana");
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                if (appInstalledOrNot("com.facebook.katana")) {
+                    try {
+                        startActivity(Intent.createChooser(shareIntent, "Share images..."));
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(VideoPreview.this, "Please Install Facebook", Toast.LENGTH_LONG).show();
+                    }
+                } else {
+                    Toast.makeText(VideoPreview.this, "Please Install Facebook", Toast.LENGTH_LONG).show();
+                }
+                break;
+
+            case R.id.ib_back_home:
+                Intent intent = new Intent(VideoPreview.this, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
+                finish();
+                break;
+        }
+    }
+
+    private boolean appInstalledOrNot(String packageName) {
+        try {
+            getPackageManager().getPackageInfo(packageName, 1);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+
+    private void AdMobConsent() {
+        if (!e.b.a.a.b.a().a("REMOVE_ADS") && Bit_Consent_Dailog.isOnline(this)) {
+            if (!e.b.a.a.b.a().a("EEA_USER") || e.b.a.a.b.a().a("ADS_CONSENT_SET")) {
+                LoadAd();
+            } else {
+                Bit_Consent_Dailog.DoConsentProcess(this, this);
+            }
+        }
+    }
+
+    private void LoadAd() {
+        try {
+            Bundle extras = new Bundle();
+            extras.putString("npa", "1");
+            extras.putInt("rdp", 1);
+            f_2 adView = new f_2(this);
+            adView.setAdSize(e.e.b.b.a.e_2.g);
+            adView.setAdUnitId(Bit_Consent_Helper.admob_banner_ad_unit);
+            if (e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
+                d_2.a builder = new d_2.a();
+                builder.a(AdMobAdapter.class, extras);
+                banner_adRequest = builder.a();
+            } else {
+                banner_adRequest = new d_2.a().a();
+            }
+            adView.a(banner_adRequest);
+            mBinding.nativeAdContainer.addView(adView);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+}

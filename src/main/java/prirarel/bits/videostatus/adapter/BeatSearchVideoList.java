@@ -1,0 +1,108 @@
+package prirarel.bits.videostatus.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import d.l.f_2;
+
+import java.util.ArrayList;
+
+import prirarel.bits.videostatus.R;
+import prirarel.bits.videostatus.databinding.RowLayoutSearchListBinding;
+import prirarel.bits.videostatus.model.BitModelVideoList;
+
+public class BeatSearchVideoList extends RecyclerView.f_2<BeatSearchVideoList.VideoViewHolder> implements Filterable {
+
+    public ArrayList<BitModelVideoList> videoList = new ArrayList<>();
+    public ArrayList<BitModelVideoList> videoListFiltered = new ArrayList<>();
+    public VideoSelectListener videoSelectListener;
+
+    public class VideoViewHolder extends RecyclerView.c0 {
+        public RowLayoutSearchListBinding mBinding;
+
+        public VideoViewHolder(RowLayoutSearchListBinding binding) {
+            super(binding.getRoot());
+            mBinding = binding;
+        }
+    }
+
+    public BeatSearchVideoList(ArrayList<BitModelVideoList> videoList, Context context, VideoSelectListener videoSelectListener) {
+        this.videoList = videoList;
+        videoListFiltered = videoList;
+        this.videoSelectListener = videoSelectListener;
+    }
+
+    @Override
+    public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        RowLayoutSearchListBinding binding;
+        binding = (RowLayoutSearchListBinding) f_2.a(
+                LayoutInflater.from(parent.getContext()), R.layout.row_layout_search_list, parent, false);
+        return new VideoViewHolder(binding);
+
+    }
+
+    @Override
+    public void onBindViewHolder(VideoViewHolder videoViewHolder, int position) {
+
+        videoViewHolder.mBinding.textVideoTitle.setText(videoListFiltered.get(position).getTitle());
+
+        videoViewHolder.mBinding.mainLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (videoSelectListener != null) {
+                    videoSelectListener.onVideoSelectListener(videoViewHolder.getAdapterPosition(), videoListFiltered.get(videoViewHolder.getAdapterPosition()));
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return videoListFiltered.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            public FilterResults performFiltering(CharSequence charSequence) {
+                String charString = charSequence.toString();
+                if (charString.isEmpty()) {
+                    videoListFiltered = videoList;
+                } else {
+                    ArrayList<BitModelVideoList> filteredList = new ArrayList<>();
+                    for (BitModelVideoList row : videoList) {
+                        if (row.getTitle().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(row);
+                        }
+                    }
+                    videoListFiltered = filteredList;
+                }
+
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = videoListFiltered;
+                return filterResults;
+            }
+
+            @Override
+            public void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                videoListFiltered = (ArrayList<BitModelVideoList>) filterResults.values;
+
+
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+    public interface VideoSelectListener {
+        void onVideoSelectListener(int position, BitModelVideoList json);
+    }
+}

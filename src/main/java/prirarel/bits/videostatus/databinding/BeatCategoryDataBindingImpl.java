@@ -1,0 +1,126 @@
+package prirarel.bits.videostatus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import d.l.e_2;
+import d.p.h_2;
+
+import prirarel.bits.videostatus.R;
+
+public class BeatCategoryDataBindingImpl extends BeatCategoryDataBinding {
+
+    public static final ViewDataBinding.j_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.j_2(9);
+        sIncludes.a(
+            1,
+            new String[] {"content_home"},
+            new int[] {2},
+            new int[] {R.layout.content_home});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.ib_back, 4);
+        sViewsWithIds.put(R.id.text_title, 5);
+        sViewsWithIds.put(R.id.ib_filter, 6);
+        sViewsWithIds.put(R.id.dgdfghfdsh, 7);
+        sViewsWithIds.put(R.id.native_ad_container, 8);
+    }
+    @NonNull
+    public final RelativeLayout mboundView0;
+    @NonNull
+    public final LinearLayout mboundView1;
+
+    public BeatCategoryDataBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    public BeatCategoryDataBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (ContentHomeBinding) bindings[2]
+            , (RelativeLayout) bindings[7]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[6]
+            , (LinearLayout) bindings[8]
+            , (TextView) bindings[5]
+            , (Toolbar) bindings[3]
+            );
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag("layout/activity_category_data_0");
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag("binding_1");
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        contentCategoryData.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (contentCategoryData.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentCategoryData.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeContentCategoryData((ContentHomeBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeContentCategoryData(ContentHomeBinding ContentCategoryData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(contentCategoryData);
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}
