@@ -75,7 +75,7 @@ public class MainActivity extends m implements BeatVideoList.VideoSelectListener
         if (Bit_Consent_Dailog.isOnline(MainActivity.this)) {
             callApi(false, category);
         } else {
-            if (videoLists != null && videoLists.size() > 0) {
+            if (videoLists == null || videoLists.size() == 0) {
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
             }
         }
@@ -102,6 +102,8 @@ public class MainActivity extends m implements BeatVideoList.VideoSelectListener
                 callApi(false, category);
             }
         });
+
+        mBinding.appBarLayout.contentHome.fab.setOnClickListener(view -> startActivity(new Intent(MainActivity.this, MyVideos.class)));
     }
 
 
@@ -321,7 +323,16 @@ public class MainActivity extends m implements BeatVideoList.VideoSelectListener
     }
 
     public void callViewVideoApi(String id) {
+        apiInterface.viewVideo(id).a(new j.d_2<Void>() {
+            @Override
+            public void onResponse(j.b<Void> call, n<Void> response) {
+            }
 
+            @Override
+            public void onFailure(j.b<Void> call, Throwable t) {
+                Log.e("MainActivity", "view not counted : " + t.getMessage());
+            }
+        });
     }
 
     public void showNonPersonalizedFullAds(Context activity) {

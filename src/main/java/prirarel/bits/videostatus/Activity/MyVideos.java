@@ -172,7 +172,10 @@ public class MyVideos extends m implements BeatMyVideoListAdapter.VideoSelectLis
                 }
             }
             if (metadataRetriever != null)
-                metadataRetriever.release();
+                try {
+                    metadataRetriever.release();
+                } catch (java.io.IOException ignored) {
+                }
         }
         return myVideoList;
     }

@@ -540,6 +540,16 @@ public class PlayVideo extends m {
     }
 
     public void callDownloadVideoApi(String id) {
+        apiInterface.downloadVideo(id).a(new j.d_2<Void>() {
+            @Override
+            public void onResponse(j.b<Void> call, j.n<Void> response) {
+            }
+
+            @Override
+            public void onFailure(j.b<Void> call, Throwable t) {
+                Log.e("PlayVideo", "download not counted : " + t.getMessage());
+            }
+        });
     }
 
     public boolean checkForDownloaded() {

@@ -9,18 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.e_2;
-import d.p.h_2;
+import d.l.DataBindingComponent;
+import d.p.LifecycleOwner;
 
 import prirarel.bits.videostatus.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.j_2(5);
-    sIncludes.a(1, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(1, 
             new String[] {"app_bar_home"},
             new int[] {2},
             new int[] {R.layout.app_bar_home});
@@ -32,10 +32,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   @NonNull
   public final RelativeLayout mboundView1;
 
-  public ActivityMainBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public ActivityMainBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
       , (AppBarHomeBinding) bindings[2]
       , (RelativeLayout) bindings[0]
@@ -59,7 +59,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     appBarLayout.setLifecycleOwner(lifecycleOwner);
   }

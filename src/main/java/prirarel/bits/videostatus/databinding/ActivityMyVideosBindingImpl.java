@@ -12,18 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.e_2;
-import d.p.h_2;
+import d.l.DataBindingComponent;
+import d.p.LifecycleOwner;
 
 import prirarel.bits.videostatus.R;
 
 public class ActivityMyVideosBindingImpl extends ActivityMyVideosBinding {
 
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.j_2(8);
-    sIncludes.a(1, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes.setIncludes(1, 
             new String[] {"content_home"},
             new int[] {2},
             new int[] {R.layout.content_home});
@@ -40,10 +40,10 @@ public class ActivityMyVideosBindingImpl extends ActivityMyVideosBinding {
   @NonNull
   public final LinearLayout mboundView1;
 
-  public ActivityMyVideosBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ActivityMyVideosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public ActivityMyVideosBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  public ActivityMyVideosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
       , (ContentHomeBinding) bindings[2]
       , (RelativeLayout) bindings[6]
@@ -70,7 +70,7 @@ public class ActivityMyVideosBindingImpl extends ActivityMyVideosBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     contentCategoryData.setLifecycleOwner(lifecycleOwner);
   }

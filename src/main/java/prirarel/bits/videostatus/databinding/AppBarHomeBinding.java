@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.f_2;
+import d.l.DataBindingDefaults;
 
 import prirarel.bits.videostatus.R;
 
@@ -69,12 +69,12 @@ public abstract class AppBarHomeBinding extends ViewDataBinding {
   @NonNull
   public static AppBarHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
   }
 
   @NonNull
   public static AppBarHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingDefaults.defaultComponent);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class AppBarHomeBinding extends ViewDataBinding {
   }
 
   public static AppBarHomeBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingDefaults.defaultComponent);
   }
 
   @Deprecated

@@ -12,18 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.e_2;
-import d.p.h_2;
+import d.l.DataBindingComponent;
+import d.p.LifecycleOwner;
 
 import prirarel.bits.videostatus.R;
 
 public class AppBarHomeBindingImpl extends AppBarHomeBinding {
 
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.j_2(12);
-    sIncludes.a(1, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes.setIncludes(1, 
             new String[] {"content_home"},
             new int[] {2},
             new int[] {R.layout.content_home});
@@ -44,10 +44,10 @@ public class AppBarHomeBindingImpl extends AppBarHomeBinding {
   @NonNull
   public final LinearLayout mboundView1;
 
-  public AppBarHomeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public AppBarHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  public AppBarHomeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  public AppBarHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
       , (LinearLayout) bindings[8]
       , (ImageView) bindings[9]
@@ -78,7 +78,7 @@ public class AppBarHomeBindingImpl extends AppBarHomeBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     contentHome.setLifecycleOwner(lifecycleOwner);
   }

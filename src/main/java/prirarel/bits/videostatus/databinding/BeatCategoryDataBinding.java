@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.f_2;
+import d.l.DataBindingDefaults;
 
 import prirarel.bits.videostatus.R;
 
@@ -56,12 +56,12 @@ public abstract class BeatCategoryDataBinding extends ViewDataBinding {
   @NonNull
   public static BeatCategoryDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
   }
 
   @NonNull
   public static BeatCategoryDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingDefaults.defaultComponent);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class BeatCategoryDataBinding extends ViewDataBinding {
   }
 
   public static BeatCategoryDataBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingDefaults.defaultComponent);
   }
 
   @Deprecated

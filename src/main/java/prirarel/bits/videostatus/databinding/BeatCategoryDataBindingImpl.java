@@ -12,18 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.e_2;
-import d.p.h_2;
+import d.l.DataBindingComponent;
+import d.p.LifecycleOwner;
 
 import prirarel.bits.videostatus.R;
 
 public class BeatCategoryDataBindingImpl extends BeatCategoryDataBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j_2(9);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(
             1,
             new String[] {"content_home"},
             new int[] {2},
@@ -41,10 +41,10 @@ public class BeatCategoryDataBindingImpl extends BeatCategoryDataBinding {
     @NonNull
     public final LinearLayout mboundView1;
 
-    public BeatCategoryDataBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BeatCategoryDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public BeatCategoryDataBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public BeatCategoryDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ContentHomeBinding) bindings[2]
             , (RelativeLayout) bindings[7]
@@ -91,7 +91,7 @@ public class BeatCategoryDataBindingImpl extends BeatCategoryDataBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentCategoryData.setLifecycleOwner(lifecycleOwner);
     }

@@ -13,18 +13,18 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.e_2;
-import d.p.h_2;
+import d.l.DataBindingComponent;
+import d.p.LifecycleOwner;
 
 import prirarel.bits.videostatus.R;
 
 public class BeatCategoryListBindingImpl extends BeatCategoryListBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j_2(8);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(
             1,
             new String[] {"content_category_list"},
             new int[] {2},
@@ -41,10 +41,10 @@ public class BeatCategoryListBindingImpl extends BeatCategoryListBinding {
     @NonNull
     public final CoordinatorLayout mboundView1;
 
-    public BeatCategoryListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BeatCategoryListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public BeatCategoryListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public BeatCategoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RelativeLayout) bindings[6]
             , (ContentCategoryListBinding) bindings[2]
@@ -90,7 +90,7 @@ public class BeatCategoryListBindingImpl extends BeatCategoryListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentCategoryList.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import d.l.f_2;
+import d.l.DataBindingDefaults;
 
 import prirarel.bits.videostatus.R;
 
@@ -77,12 +77,12 @@ public abstract class BeatPlayMyVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static BeatPlayMyVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
     }
 
     @NonNull
     public static BeatPlayMyVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingDefaults.defaultComponent);
     }
     
     @NonNull
@@ -98,7 +98,7 @@ public abstract class BeatPlayMyVideoBinding extends ViewDataBinding {
     }
 
     public static BeatPlayMyVideoBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingDefaults.defaultComponent);
     }
 
     @Deprecated

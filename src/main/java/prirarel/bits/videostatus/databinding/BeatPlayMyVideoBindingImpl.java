@@ -14,18 +14,18 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import d.l.e_2;
-import d.p.h_2;
+import d.l.DataBindingComponent;
+import d.p.LifecycleOwner;
 
 import prirarel.bits.videostatus.R;
 
 public class BeatPlayMyVideoBindingImpl extends BeatPlayMyVideoBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j_2(14);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(
             1,
             new String[] {"layout_no_internet"},
             new int[] {2},
@@ -48,10 +48,10 @@ public class BeatPlayMyVideoBindingImpl extends BeatPlayMyVideoBinding {
     @NonNull
     public final RelativeLayout mboundView1;
 
-    public BeatPlayMyVideoBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BeatPlayMyVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public BeatPlayMyVideoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public BeatPlayMyVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RelativeLayout) bindings[12]
             , (PlayerView) bindings[4]
@@ -103,7 +103,7 @@ public class BeatPlayMyVideoBindingImpl extends BeatPlayMyVideoBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutNoInternet.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,20 +15,20 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import d.l.e_2;
-import d.p.h_2;
+import d.l.DataBindingComponent;
+import d.p.LifecycleOwner;
 
 import prirarel.bits.videostatus.R;
 
 public class BeatPlayVideoBindingImpl extends BeatPlayVideoBinding  {
 
     @Nullable
-    public static final j_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new j_2(14);
-        sIncludes.a(1
+        sIncludes = new IncludedLayouts(14);
+        sIncludes.setIncludes(1
             , new String[] {"layout_no_internet"}
             , new int[] {2}
             , new int[] {R.layout.layout_no_internet});
@@ -52,10 +52,10 @@ public class BeatPlayVideoBindingImpl extends BeatPlayVideoBinding  {
     @NonNull
     public final RelativeLayout mboundView1;
 
-    public BeatPlayVideoBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BeatPlayVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public BeatPlayVideoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public BeatPlayVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[11]
             , (PlayerView) bindings[5]
@@ -107,7 +107,7 @@ public class BeatPlayVideoBindingImpl extends BeatPlayVideoBinding  {
         executeBindingsOn(layoutNoInternet);
     }
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutNoInternet.setLifecycleOwner(lifecycleOwner);
     }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.l.f_2;
+import d.l.DataBindingDefaults;
 
 import prirarel.bits.videostatus.R;
 
@@ -62,13 +62,13 @@ public abstract class BeatSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static BeatSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingDefaults.defaultComponent);
   }
 
   @NonNull
   public static BeatSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class BeatSearchBinding extends ViewDataBinding {
   }
 
   public static BeatSearchBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingDefaults.defaultComponent);
   }
 
   @Deprecated

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.l.e_2;
+import d.l.DataBindingComponent;
 
 import prirarel.bits.videostatus.R;
 
 public class BeatSearchBindingImpl extends BeatSearchBinding  {
 
     @Nullable
-    public static final j_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -41,10 +41,10 @@ public class BeatSearchBindingImpl extends BeatSearchBinding  {
     @NonNull
     public final RelativeLayout mboundView0;
 
-    public BeatSearchBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BeatSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public BeatSearchBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public BeatSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[3]
             , (ImageView) bindings[2]

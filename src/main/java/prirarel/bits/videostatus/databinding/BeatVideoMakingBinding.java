@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import d.l.f_2;
+import d.l.DataBindingDefaults;
 
 import prirarel.bits.videostatus.R;
 
@@ -93,13 +93,13 @@ public abstract class BeatVideoMakingBinding extends ViewDataBinding {
 
   @NonNull
   public static BeatVideoMakingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingDefaults.defaultComponent);
   }
 
   @NonNull
   public static BeatVideoMakingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class BeatVideoMakingBinding extends ViewDataBinding {
   }
 
   public static BeatVideoMakingBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingDefaults.defaultComponent);
   }
 
   @Deprecated

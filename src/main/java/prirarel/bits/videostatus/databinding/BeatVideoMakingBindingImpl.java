@@ -18,20 +18,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import d.l.e_2;
-import d.p.h_2;
+import d.l.DataBindingComponent;
+import d.p.LifecycleOwner;
 
 import prirarel.bits.videostatus.R;
 
 public class BeatVideoMakingBindingImpl extends BeatVideoMakingBinding  {
 
     @Nullable
-    public static final j_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new j_2(16);
-        sIncludes.a(1
+        sIncludes = new IncludedLayouts(16);
+        sIncludes.setIncludes(1
             , new String[] {"layout_export_video"}
             , new int[] {2}
             , new int[] {R.layout.layout_export_video});
@@ -57,10 +57,10 @@ public class BeatVideoMakingBindingImpl extends BeatVideoMakingBinding  {
     @NonNull
     public final FrameLayout mboundView1;
 
-    public BeatVideoMakingBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BeatVideoMakingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public BeatVideoMakingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public BeatVideoMakingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[6]
             , (CardView) bindings[9]
@@ -114,7 +114,7 @@ public class BeatVideoMakingBindingImpl extends BeatVideoMakingBinding  {
         executeBindingsOn(layoutExportVideo);
     }
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutExportVideo.setLifecycleOwner(lifecycleOwner);
     }

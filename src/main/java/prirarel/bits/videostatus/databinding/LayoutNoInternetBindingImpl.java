@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.l.e_2;
+import d.l.DataBindingComponent;
 
 import prirarel.bits.videostatus.R;
 
 public class LayoutNoInternetBindingImpl extends LayoutNoInternetBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        ViewDataBinding.j_2 includes = null;
+        ViewDataBinding.IncludedLayouts includes = null;
         SparseIntArray localVS_WIDS = new SparseIntArray();
         localVS_WIDS.put(R.id.tv_connection_prob, 1);
         localVS_WIDS.put(R.id.btn_try_again, 2);
@@ -23,10 +23,10 @@ public class LayoutNoInternetBindingImpl extends LayoutNoInternetBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public LayoutNoInternetBindingImpl(e_2 bindingComponent, View root) {
+    public LayoutNoInternetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public LayoutNoInternetBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public LayoutNoInternetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]

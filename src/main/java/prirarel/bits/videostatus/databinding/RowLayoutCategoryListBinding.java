@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.l.f_2;
+import d.l.DataBindingDefaults;
 
 import prirarel.bits.videostatus.R;
 
@@ -30,11 +30,11 @@ public abstract class RowLayoutCategoryListBinding extends ViewDataBinding {
     }
 
     public static RowLayoutCategoryListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingDefaults.defaultComponent);
     }
 
     public static RowLayoutCategoryListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class RowLayoutCategoryListBinding extends ViewDataBinding {
     }
 
     public static RowLayoutCategoryListBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingDefaults.defaultComponent);
     }
 
     @Deprecated

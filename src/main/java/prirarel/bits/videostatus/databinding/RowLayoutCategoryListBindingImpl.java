@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.l.e_2;
+import d.l.DataBindingComponent;
 
 import prirarel.bits.videostatus.R;
 
 public class RowLayoutCategoryListBindingImpl extends RowLayoutCategoryListBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        ViewDataBinding.j_2 includes = null;
+        ViewDataBinding.IncludedLayouts includes = null;
         SparseIntArray localVS_WIDS = new SparseIntArray();
         localVS_WIDS.put(R.id.iv_arrow, 1);
         localVS_WIDS.put(R.id.text_category_title, 2);
@@ -23,10 +23,10 @@ public class RowLayoutCategoryListBindingImpl extends RowLayoutCategoryListBindi
     }
 
     public long mDirtyFlags = -1L;
-    public RowLayoutCategoryListBindingImpl(e_2 bindingComponent, View root) {
+    public RowLayoutCategoryListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RowLayoutCategoryListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public RowLayoutCategoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]

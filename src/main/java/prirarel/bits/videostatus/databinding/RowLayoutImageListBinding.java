@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.f_2;
+import d.l.DataBindingDefaults;
 
 import prirarel.bits.videostatus.R;
 
@@ -29,11 +29,11 @@ public abstract class RowLayoutImageListBinding extends ViewDataBinding {
     }
 
     public static RowLayoutImageListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingDefaults.defaultComponent);
     }
 
     public static RowLayoutImageListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
     }
 
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class RowLayoutImageListBinding extends ViewDataBinding {
     }
 
     public static RowLayoutImageListBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingDefaults.defaultComponent);
     }
 
     @Deprecated

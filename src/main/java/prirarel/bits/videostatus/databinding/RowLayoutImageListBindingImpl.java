@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.l.e_2;
+import d.l.DataBindingComponent;
 
 import prirarel.bits.videostatus.R;
 
 public class RowLayoutImageListBindingImpl extends RowLayoutImageListBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        ViewDataBinding.j_2 includes = null;
+        ViewDataBinding.IncludedLayouts includes = null;
         SparseIntArray localVS_WIDS = new SparseIntArray();
         localVS_WIDS.put(R.id.cv_parent_layout, 1);
         localVS_WIDS.put(R.id.iv_video_image, 2);
@@ -25,10 +25,10 @@ public class RowLayoutImageListBindingImpl extends RowLayoutImageListBinding {
     public final android.widget.LinearLayout mboundView0;
 
     public long mDirtyFlags = -1L;
-    public RowLayoutImageListBindingImpl(e_2 bindingComponent, View root) {
+    public RowLayoutImageListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public RowLayoutImageListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public RowLayoutImageListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.ImageView) bindings[3]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.f_2;
+import d.l.DataBindingDefaults;
 
 import prirarel.bits.videostatus.R;
 
@@ -33,11 +33,11 @@ public abstract class RowLayoutSearchListBinding extends ViewDataBinding {
     }
 
     public static RowLayoutSearchListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingDefaults.defaultComponent);
     }
 
     public static RowLayoutSearchListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class RowLayoutSearchListBinding extends ViewDataBinding {
     }
 
     public static RowLayoutSearchListBinding bind(View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingDefaults.defaultComponent);
     }
 
     @Deprecated

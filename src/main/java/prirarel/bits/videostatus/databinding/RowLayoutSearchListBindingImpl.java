@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.l.e_2;
+import d.l.DataBindingComponent;
 
 import prirarel.bits.videostatus.R;
 
 public class RowLayoutSearchListBindingImpl extends RowLayoutSearchListBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        ViewDataBinding.j_2 includes = null;
+        ViewDataBinding.IncludedLayouts includes = null;
         SparseIntArray localVS_WIDS = new SparseIntArray();
         localVS_WIDS.put(R.id.img_trending, 1);
         localVS_WIDS.put(R.id.text_video_title, 2);
@@ -24,10 +24,10 @@ public class RowLayoutSearchListBindingImpl extends RowLayoutSearchListBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public RowLayoutSearchListBindingImpl(e_2 bindingComponent, View root) {
+    public RowLayoutSearchListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public RowLayoutSearchListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public RowLayoutSearchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[1]

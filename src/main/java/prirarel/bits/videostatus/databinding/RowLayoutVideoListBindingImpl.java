@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.l.e_2;
+import d.l.DataBindingComponent;
 
 import prirarel.bits.videostatus.R;
 
 public class RowLayoutVideoListBindingImpl extends RowLayoutVideoListBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        ViewDataBinding.j_2 includes = null;
+        ViewDataBinding.IncludedLayouts includes = null;
         SparseIntArray localVS_WIDS = new SparseIntArray();
         localVS_WIDS.put(R.id.imageRelative, 1);
         localVS_WIDS.put(R.id.video_list_thumb, 2);
@@ -27,10 +27,10 @@ public class RowLayoutVideoListBindingImpl extends RowLayoutVideoListBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public RowLayoutVideoListBindingImpl(e_2 bindingComponent, View root) {
+    public RowLayoutVideoListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public RowLayoutVideoListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public RowLayoutVideoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.RelativeLayout) bindings[1]

@@ -1,0 +1,87 @@
+package prirarel.bits.videostatus.Activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+
+import d.b.k.m;
+
+import e.b.a.a.b;
+import e.e.b.b.a.d_2;
+import e.e.b.b.a.e_2;
+import e.e.b.b.a.f_2;
+import e.e.c.j_2;
+
+import prirarel.bits.videostatus.R;
+import prirarel.bits.videostatus.adapter.BeatVideoList;
+import prirarel.bits.videostatus.databinding.BeatCategoryDataBinding;
+import prirarel.bits.videostatus.databinding.ContentHomeBinding;
+import prirarel.bits.videostatus.globals.Bit_Consent_Dailog;
+import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
+import prirarel.bits.videostatus.model.BeatVideoCategoryData;
+import prirarel.bits.videostatus.model.BitModelVideoList;
+
+public class CategoryDataBeat extends m implements BeatVideoList.VideoSelectListener {
+
+    public BeatCategoryDataBinding mBinding;
+    public BeatVideoCategoryData categoryData;
+    public BeatVideoList beatVideoList;
+    // Ads
+    public d_2 banner_adRequest;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = (BeatCategoryDataBinding) d.l.f_2.a(CategoryDataBeat.this, R.layout.beat_category_data);
+        AdMobConsent();
+
+        categoryData = (BeatVideoCategoryData) getIntent().getSerializableExtra("categoryData");
+        mBinding.textTitle.setText(categoryData.getName());
+        mBinding.ibBack.setOnClickListener(view -> onBackPressed());
+
+        ContentHomeBinding content = mBinding.contentCategoryData;
+        content.swipeVideoList.setEnabled(false);
+        content.progressVideoList.setVisibility(View.GONE);
+        content.rvVideoList.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        beatVideoList = new BeatVideoList(categoryData.getTemplatesList(), this, this);
+        content.rvVideoList.setAdapter(beatVideoList);
+    }
+
+    @Override
+    public void onVideoSelectListener(int pos, BitModelVideoList videoModel) {
+        Intent intent = new Intent(this, PlayVideo.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("video_object", new j_2().a(videoModel));
+        startActivity(intent);
+    }
+
+    private void AdMobConsent() {
+        if (!b.a().a("REMOVE_ADS") && Bit_Consent_Dailog.isOnline(this)) {
+            if (!b.a().a("EEA_USER") || b.a().a("ADS_CONSENT_SET")) {
+                LoadAd();
+            } else {
+                Bit_Consent_Dailog.DoConsentProcess(this, this);
+            }
+        }
+    }
+
+    private void LoadAd() {
+        Bundle extras = new Bundle();
+        extras.putString("npa", "1");
+        extras.putInt("rdp", 1);
+        f_2 adView = new f_2(this);
+        adView.setAdSize(e_2.g);
+        adView.setAdUnitId(Bit_Consent_Helper.admob_banner_ad_unit);
+        d_2.a builder = new d_2.a();
+        if (b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
+            builder.a(AdMobAdapter.class, extras);
+        }
+        banner_adRequest = builder.a();
+        adView.a(banner_adRequest);
+        mBinding.nativeAdContainer.addView(adView);
+    }
+}

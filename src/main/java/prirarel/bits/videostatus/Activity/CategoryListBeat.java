@@ -1,0 +1,95 @@
+package prirarel.bits.videostatus.Activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+
+import d.b.k.m;
+
+import e.b.a.a.b;
+import e.e.b.b.a.d_2;
+import e.e.b.b.a.e_2;
+import e.e.b.b.a.f_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import prirarel.bits.videostatus.R;
+import prirarel.bits.videostatus.adapter.BeatCategoryListA;
+import prirarel.bits.videostatus.databinding.BeatCategoryListBinding;
+import prirarel.bits.videostatus.globals.Bit_Consent_Dailog;
+import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
+import prirarel.bits.videostatus.model.BeatVideoCategoryData;
+
+public class CategoryListBeat extends m implements BeatCategoryListA.CategorySelectListener {
+
+    public BeatCategoryListBinding mBinding;
+    public BeatCategoryListA categoryListAdapter;
+    public ArrayList<BeatVideoCategoryData> categoryList = new ArrayList<>();
+    // Row backgrounds, picked by each category's drawable count
+    public List<Integer> drawableList = Arrays.asList(
+            R.drawable.category_bg_1,
+            R.drawable.category_bg_2,
+            R.drawable.category_bg_3,
+            R.drawable.category_bg_4,
+            R.drawable.category_bg_5,
+            R.drawable.category_bg_6
+    );
+    // Ads
+    public d_2 banner_adRequest;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = (BeatCategoryListBinding) d.l.f_2.a(CategoryListBeat.this, R.layout.beat_category_list);
+        AdMobConsent();
+
+        if (getIntent().getExtras() != null) {
+            categoryList = (ArrayList<BeatVideoCategoryData>) getIntent().getSerializableExtra("categoryList");
+        }
+        for (int i = 0; i < categoryList.size(); i++) {
+            categoryList.get(i).setDrawableCount(i % drawableList.size());
+        }
+
+        mBinding.contentCategoryList.rvCategoryList.setLayoutManager(new LinearLayoutManager(1, false));
+        categoryListAdapter = new BeatCategoryListA(this, categoryList, drawableList, this);
+        mBinding.contentCategoryList.rvCategoryList.setAdapter(categoryListAdapter);
+
+        mBinding.ibBack.setOnClickListener(view -> onBackPressed());
+    }
+
+    @Override
+    public void onCategorySelectListener(BeatVideoCategoryData videoCategoryData) {
+        startActivity(new Intent(this, CategoryDataBeat.class).putExtra("categoryData", videoCategoryData));
+    }
+
+    private void AdMobConsent() {
+        if (!b.a().a("REMOVE_ADS") && Bit_Consent_Dailog.isOnline(this)) {
+            if (!b.a().a("EEA_USER") || b.a().a("ADS_CONSENT_SET")) {
+                LoadAd();
+            } else {
+                Bit_Consent_Dailog.DoConsentProcess(this, this);
+            }
+        }
+    }
+
+    private void LoadAd() {
+        Bundle extras = new Bundle();
+        extras.putString("npa", "1");
+        extras.putInt("rdp", 1);
+        f_2 adView = new f_2(this);
+        adView.setAdSize(e_2.g);
+        adView.setAdUnitId(Bit_Consent_Helper.admob_banner_ad_unit);
+        d_2.a builder = new d_2.a();
+        if (b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
+            builder.a(AdMobAdapter.class, extras);
+        }
+        banner_adRequest = builder.a();
+        adView.a(banner_adRequest);
+        mBinding.nativeAdContainer.addView(adView);
+    }
+}

@@ -1,0 +1,177 @@
+package prirarel.bits.videostatus.Activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+
+import d.b.k.m;
+import d.w.y;
+
+import e.b.a.a.b;
+import e.e.b.a.h0;
+import e.e.b.a.i0;
+import e.e.b.a.i_2;
+import e.e.b.a.j_2;
+import e.e.b.a.k;
+import e.e.b.a.q0.p;
+import e.e.b.a.q0.z;
+import e.e.b.a.s0.c_2;
+import e.e.b.a.s0.g_2;
+import e.e.b.a.u0.o;
+import e.e.b.a.u0.q;
+import e.e.b.a.v0.d0;
+import e.e.b.b.a.d_2;
+import e.e.b.b.a.e_2;
+import e.e.b.b.a.f_2;
+
+import java.io.File;
+
+import prirarel.bits.videostatus.R;
+import prirarel.bits.videostatus.databinding.BeatPlayMyVideoBinding;
+import prirarel.bits.videostatus.globals.Bit_Consent_Dailog;
+import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
+
+public class PlayMyVideoBeat extends m {
+
+    public BeatPlayMyVideoBinding mBinding;
+    public h0 simpleExoPlayer;
+    public String videoFilePath = "";
+    // Ads
+    public d_2 banner_adRequest;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = (BeatPlayMyVideoBinding) d.l.f_2.a(PlayMyVideoBeat.this, R.layout.beat_play_my_video);
+        AdMobConsent();
+
+        if (getIntent().getExtras() != null) {
+            videoFilePath = getIntent().getStringExtra("videoFilePath");
+        }
+
+        mBinding.ibBack.setOnClickListener(view -> onBackPressed());
+        mBinding.ibShare.setOnClickListener(view -> {
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("video/*");
+            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.a(PlayMyVideoBeat.this, "prirarel.bits.videostatus.provider", new File(videoFilePath).getAbsoluteFile()));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            startActivity(Intent.createChooser(shareIntent, "Share Your Video!"));
+        });
+        mBinding.ibDelete.setOnClickListener(view -> {
+            new File(videoFilePath).delete();
+            finish();
+        });
+    }
+
+    private void initializePlayer() {
+        simpleExoPlayer = y.a(this, new i_2(this), new c_2(new e.e.b.a.s0.a.a_2(new o())));
+        mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
+        p mediaSource = new p(Uri.parse(videoFilePath), new q(this, d0.a(this, "MyVideoMakerApplication")), new e.e.b.a.n0.e_2(), null, null);
+        simpleExoPlayer.a(mediaSource);
+        simpleExoPlayer.a(true);
+        simpleExoPlayer.a(2);
+        mBinding.exoPlayerVideoDetail.c();
+
+        k.a eventListener = new k.a() {
+            @Override
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                // state 2 is buffering: show the progress bar only then
+                mBinding.progressBarExoplayer.setVisibility(playbackState == 2 ? View.VISIBLE : View.INVISIBLE);
+            }
+
+            @Override
+            public void onLoadingChanged(boolean isLoading) {
+            }
+
+            @Override
+            public void onPlaybackParametersChanged(e.e.b.a.y playbackParameters) {
+            }
+
+            @Override
+            public void onPlayerError(j_2 error) {
+            }
+
+            @Override
+            public void onPositionDiscontinuity(int reason) {
+            }
+
+            @Override
+            public void onRepeatModeChanged(int repeatMode) {
+            }
+
+            @Override
+            public void onSeekProcessed() {
+            }
+
+            @Override
+            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+            }
+
+            @Override
+            public void onTimelineChanged(i0 timeline, Object manifest, int reason) {
+            }
+
+            @Override
+            public void onTracksChanged(z trackGroups, g_2 trackSelections) {
+            }
+        };
+        simpleExoPlayer.e();
+        simpleExoPlayer.c.h.add(eventListener);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        initializePlayer();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        simpleExoPlayer.a(true);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        simpleExoPlayer.a(false);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        simpleExoPlayer.c();
+    }
+
+    private void AdMobConsent() {
+        if (!b.a().a("REMOVE_ADS") && Bit_Consent_Dailog.isOnline(this)) {
+            if (!b.a().a("EEA_USER") || b.a().a("ADS_CONSENT_SET")) {
+                LoadAd();
+            } else {
+                Bit_Consent_Dailog.DoConsentProcess(this, this);
+            }
+        }
+    }
+
+    private void LoadAd() {
+        Bundle extras = new Bundle();
+        extras.putString("npa", "1");
+        extras.putInt("rdp", 1);
+        f_2 adView = new f_2(this);
+        adView.setAdSize(e_2.g);
+        adView.setAdUnitId(Bit_Consent_Helper.admob_banner_ad_unit);
+        d_2.a builder = new d_2.a();
+        if (b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
+            builder.a(AdMobAdapter.class, extras);
+        }
+        banner_adRequest = builder.a();
+        adView.a(banner_adRequest);
+        mBinding.nativeAdContainer.addView(adView);
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in for Android-Image-Cropper's CropImageActivity: no cropping UI; at once crops the source image,
+// centred, to the options' aspect ratio, saves it in the cache dir and returns its file:// Uri.
+package com.theartofdev.edmodo.cropper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import e.f.a.a.d_2;
+import e.f.a.a.f_2;
+
+public class CropImageActivity extends Activity {
+
+    private static final String EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
+    private static final int RESULT_ERROR = 204;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getIntent().getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
+        Intent result = new Intent();
+        try {
+            Uri source = bundle.getParcelable("CROP_IMAGE_EXTRA_SOURCE");
+            f_2 options = bundle.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
+            Bitmap bitmap;
+            try (InputStream in = getContentResolver().openInputStream(source)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
+            if (bitmap == null) {
+                throw new IOException("Cannot decode image " + source);
+            }
+            Bitmap cropped = crop(bitmap, options);
+            File file = new File(getCacheDir(), "cropped_" + System.currentTimeMillis() + ".jpg");
+            try (OutputStream out = new FileOutputStream(file)) {
+                if (!cropped.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                    throw new IOException("Cannot write " + file);
+                }
+            }
+            result.putExtra(EXTRA_RESULT, new d_2(Uri.fromFile(file), null));
+            setResult(RESULT_OK, result);
+        } catch (Exception ex) {
+            result.putExtra(EXTRA_RESULT, new d_2(null, ex));
+            setResult(RESULT_ERROR, result);
+        }
+        finish();
+    }
+
+    /** The largest centred part of the bitmap with the options' aspect ratio (all of it without a fixed ratio). */
+    private static Bitmap crop(Bitmap bitmap, f_2 options) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        if (options == null || !options.m) {
+            return bitmap;
+        }
+        int cropWidth = width;
+        int cropHeight = height;
+        if ((long) width * options.o > (long) height * options.n) {
+            cropWidth = Math.max(1, (int) ((long) height * options.n / options.o));
+        } else {
+            cropHeight = Math.max(1, (int) ((long) width * options.o / options.n));
+        }
+        return Bitmap.createBitmap(bitmap, (width - cropWidth) / 2, (height - cropHeight) / 2, cropWidth, cropHeight);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for helpers that the shrinker merged into one class `d.w.y`: the player factory
+// (ExoPlayerFactory.newSimpleInstance), a not-null check, log helpers and PRDownloader's temp path.
+package d.w;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.File;
+
+import e.e.b.a.h0;
+
+public final class y {
+
+    private y() {
+    }
+
+    /** Creates the video player. */
+    public static h0 a(Context context, e.e.b.a.i_2 renderersFactory, e.e.b.a.s0.c_2 trackSelector) {
+        return new h0(context, renderersFactory, trackSelector);
+    }
+
+    /** Throws with the message when the object is null; returns it otherwise. */
+    public static Object a(Object object, Object message) {
+        if (object == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return object;
+    }
+
+    /** Where the downloader writes a file until it is complete. */
+    public static String b(String dirPath, String fileName) {
+        return dirPath + File.separator + fileName + ".temp";
+    }
+
+    public static void c(String message, Throwable throwable) {
+        Log.e("Ads", message, throwable);
+    }
+
+    public static void d(String message, Throwable throwable) {
+        Log.w("Ads", message, throwable);
+    }
+}

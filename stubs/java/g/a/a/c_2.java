@@ -1,0 +1,24 @@
+// Stand-in for WritingMinds FFmpeg's ExecuteBinaryResponseHandler (shrunk name g.a.a.c_2):
+// callbacks of one ffmpeg run, all on the main thread; each does nothing unless overridden.
+package g.a.a;
+
+public class c_2 {
+
+    public void onStart() {
+    }
+
+    /** One line that ffmpeg printed. */
+    public void onProgress(String message) {
+    }
+
+    /** ffmpeg exited with 0; everything it printed. */
+    public void onSuccess(String message) {
+    }
+
+    /** ffmpeg exited with another code (everything it printed), or could not start. */
+    public void onFailure(String message) {
+    }
+
+    public void onFinish() {
+    }
+}
