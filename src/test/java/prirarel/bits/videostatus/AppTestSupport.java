@@ -1,0 +1,44 @@
+package prirarel.bits.videostatus;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import prirarel.bits.videostatus.webservice.APIClient;
+import templatesserver.TemplatesServer;
+
+/** What the tests share: the templates server, and waiting for work that ends on the main thread. */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the templates server on a free local port and points the app's base URL at it. */
+    public static TemplatesServer startServer() throws IOException {
+        TemplatesServer server = TemplatesServer.start(0, Paths.get("stubs/templates-server/data"));
+        APIClient.BASE_URL = "http://localhost:" + server.port() + "/";
+        return server;
+    }
+
+    /** Idles the main looper until the condition holds; fails after 60 seconds. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
