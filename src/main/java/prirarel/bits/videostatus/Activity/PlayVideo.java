@@ -603,6 +603,7 @@ public class PlayVideo extends m {
             }
         } else {
             Toast.makeText(this, "Please Connect to Internet.", Toast.LENGTH_SHORT).show();
+            mBinding.btnCreateVideo.setEnabled(true);
         }
     }
 
