@@ -79,10 +79,6 @@ public class h0 {
         return mediaSource;
     }
 
-    public int getRepeatMode() {
-        return repeatMode;
-    }
-
     private void setState(int newState) {
         state = newState;
         for (k.a listener : c.h) {

@@ -19,16 +19,8 @@ public class f_2 extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public e_2 getAdSize() {
-        return adSize;
-    }
-
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     /** Loads a banner for the request: none is served (the app sets no listener on banners). */
