@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.IOException;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import prirarel.bits.videostatus.model.BitModelVideoList;
+import prirarel.bits.videostatus.model.BitModelVideoListData;
 import prirarel.bits.videostatus.webservice.APIClient;
+import prirarel.bits.videostatus.webservice.APIInterface;
 import templatesserver.TemplatesServer;
 
 /** What the tests share: the templates server, and waiting for work that ends on the main thread. */
@@ -21,6 +26,23 @@ public final class AppTestSupport {
         TemplatesServer server = TemplatesServer.start(0, Paths.get("stubs/templates-server/data"));
         APIClient.BASE_URL = "http://localhost:" + server.port() + "/";
         return server;
+    }
+
+    /** The newest template, as the app's own client gets it from the server. */
+    public static BitModelVideoList newestTemplate() {
+        List<BitModelVideoList> templates = new ArrayList<>();
+        APIClient.getClient().a(APIInterface.class).getVideoList("newest").a(new j.d_2<BitModelVideoListData>() {
+            @Override
+            public void onResponse(j.b<BitModelVideoListData> call, j.n<BitModelVideoListData> response) {
+                templates.addAll(response.b.getData().getTemplatesList());
+            }
+
+            @Override
+            public void onFailure(j.b<BitModelVideoListData> call, Throwable t) {
+            }
+        });
+        waitUntil("the template list", () -> !templates.isEmpty());
+        return templates.get(0);
     }
 
     /** Idles the main looper until the condition holds; fails after 60 seconds. */

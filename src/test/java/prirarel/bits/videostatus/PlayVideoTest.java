@@ -30,16 +30,12 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import prirarel.bits.videostatus.Activity.PlayVideo;
 import prirarel.bits.videostatus.Activity.VideoMaking;
 import prirarel.bits.videostatus.model.BitModelVideoList;
-import prirarel.bits.videostatus.model.BitModelVideoListData;
 import prirarel.bits.videostatus.webservice.APIClient;
-import prirarel.bits.videostatus.webservice.APIInterface;
 import templatesserver.TemplatesServer;
 
 /** Job 5: the template preview (PlayVideo) downloads and unzips the template and opens VideoMaking. */
@@ -57,19 +53,7 @@ public class PlayVideoTest {
         server = AppTestSupport.startServer();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        List<BitModelVideoList> templates = new ArrayList<>();
-        APIClient.getClient().a(APIInterface.class).getVideoList("newest").a(new j.d_2<BitModelVideoListData>() {
-            @Override
-            public void onResponse(j.b<BitModelVideoListData> call, j.n<BitModelVideoListData> response) {
-                templates.addAll(response.b.getData().getTemplatesList());
-            }
-
-            @Override
-            public void onFailure(j.b<BitModelVideoListData> call, Throwable t) {
-            }
-        });
-        AppTestSupport.waitUntil("the template list", () -> !templates.isEmpty());
-        template = templates.get(0);
+        template = AppTestSupport.newestTemplate();
         // as MainActivity.onVideoSelectListener sends it
         Intent intent = new Intent(app, PlayVideo.class).putExtra("video_object", new e.e.c.j_2().a(template));
         play = Robolectric.buildActivity(PlayVideo.class, intent).setup().get();

@@ -37,18 +37,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import prirarel.bits.videostatus.Activity.PlayVideo;
 import prirarel.bits.videostatus.Activity.VideoMaking;
 import prirarel.bits.videostatus.Activity.VideoPreview;
 import prirarel.bits.videostatus.model.BitModelVideoList;
-import prirarel.bits.videostatus.model.BitModelVideoListData;
-import prirarel.bits.videostatus.webservice.APIClient;
-import prirarel.bits.videostatus.webservice.APIInterface;
 import templatesserver.TemplatesServer;
 
 /** Job 6: making (VideoMaking) lists the template's image slots, picks and crops an image, exports with ffmpeg. */
@@ -65,19 +60,7 @@ public class VideoMakingTest {
         server = AppTestSupport.startServer();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        List<BitModelVideoList> templates = new ArrayList<>();
-        APIClient.getClient().a(APIInterface.class).getVideoList("newest").a(new j.d_2<BitModelVideoListData>() {
-            @Override
-            public void onResponse(j.b<BitModelVideoListData> call, j.n<BitModelVideoListData> response) {
-                templates.addAll(response.b.getData().getTemplatesList());
-            }
-
-            @Override
-            public void onFailure(j.b<BitModelVideoListData> call, Throwable t) {
-            }
-        });
-        AppTestSupport.waitUntil("the template list", () -> !templates.isEmpty());
-        BitModelVideoList template = templates.get(0);
+        BitModelVideoList template = AppTestSupport.newestTemplate();
         PlayVideo play = Robolectric.buildActivity(PlayVideo.class, new Intent(app, PlayVideo.class)
                 .putExtra("video_object", new e.e.c.j_2().a(template))).setup().get();
         play.mBinding.btnCreateVideo.performClick();
