@@ -36,6 +36,7 @@ import prirarel.bits.videostatus.Activity.CategoryListBeat;
 import prirarel.bits.videostatus.Activity.MainActivity;
 import prirarel.bits.videostatus.Activity.MyVideos;
 import prirarel.bits.videostatus.Activity.PlayVideo;
+import prirarel.bits.videostatus.webservice.APIClient;
 import templatesserver.TemplatesServer;
 
 /** Job 1: Home (MainActivity): grid, sort popup, pull to refresh, "try again", and the screens it opens. */
@@ -136,6 +137,15 @@ public class HomeTest {
         home.mBinding.appBarLayout.contentHome.layoutNoInternet.btnTryAgain.performClick();
         AppTestSupport.waitUntil("the grid from the restarted server", () -> titles().equals(OLDEST));
         assertEquals(View.GONE, tryAgain.getVisibility());
+    }
+
+    @Test
+    public void serverErrorAnswerShowsTryAgain() {
+        APIClient.BASE_URL = "http://localhost:" + server.port() + "/missing/"; // the server answers 404
+        launch();
+        AppTestSupport.waitUntil("try again", () -> tryAgain.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.mBinding.appBarLayout.contentHome.progressVideoList.getVisibility());
+        assertEquals(0, grid.getChildCount());
     }
 
     @Test

@@ -25,12 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import prirarel.bits.videostatus.Activity.PlayVideo;
 import prirarel.bits.videostatus.Activity.VideoMaking;
@@ -96,6 +103,42 @@ public class PlayVideoTest {
         assertFalse(zip.exists() || unzipped.exists());
         assertNull(shadowOf(play).getNextStartedActivity());
         assertTrue(play.mBinding.btnCreateVideo.isEnabled());
+    }
+
+    @Test
+    public void corruptZipToastsEnablesCreateAndLeavesNoFolder() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        int second;
+        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
+            out.putNextEntry(new ZipEntry("broken/python.json"));
+            out.write("{}".getBytes(StandardCharsets.UTF_8));
+            second = bytes.size();
+            out.putNextEntry(new ZipEntry("broken/photo.png"));
+            out.write(new byte[1000]);
+        }
+        byte[] zipBytes = bytes.toByteArray();
+        zipBytes[second + 30 + "broken/photo.png".length()] = (byte) 0xFF; // its data: an invalid deflate block
+        HttpServer files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        files.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, zipBytes.length);
+            ex.getResponseBody().write(zipBytes);
+            ex.close();
+        });
+        files.start();
+        String json = new e.e.c.j_2().a(template)
+                .replace(template.getZipUrl(), "http://localhost:" + files.getAddress().getPort() + "/broken.zip");
+        play = Robolectric.buildActivity(PlayVideo.class, new Intent(play, PlayVideo.class).putExtra("video_object", json)).setup().get();
+        try {
+            play.mBinding.btnCreateVideo.performClick();
+            AppTestSupport.waitUntil("the dialog to close", () -> !play.mDialog.isShowing());
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(play.mBinding.btnCreateVideo.isEnabled());
+            assertEquals("Could not open the template, please try again.", ShadowToast.getTextOfLatestToast());
+            assertFalse(new File(unzipped.getParentFile(), "broken").exists());
+            assertNull(shadowOf(play).getNextStartedActivity());
+        } finally {
+            files.stop(0);
+        }
     }
 
     @Test

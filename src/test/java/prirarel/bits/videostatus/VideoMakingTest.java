@@ -17,6 +17,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,6 +55,7 @@ public class VideoMakingTest {
     private TemplatesServer server;
     private VideoMaking making;
     private JSONArray slots;
+    private File python;
 
     /** Downloads the newest template through PlayVideo and starts VideoMaking with the intent PlayVideo sends. */
     @Before
@@ -66,7 +69,7 @@ public class VideoMakingTest {
         play.mBinding.btnCreateVideo.performClick();
         AppTestSupport.waitUntil("the download", () -> shadowOf(play).peekNextStartedActivity() != null);
         making = Robolectric.buildActivity(VideoMaking.class, shadowOf(play).getNextStartedActivity()).setup().get();
-        File python = new File(app.getFilesDir(), app.getString(R.string.oreo_zip_directory) + "/.Temp_Video/"
+        python = new File(app.getFilesDir(), app.getString(R.string.oreo_zip_directory) + "/.Temp_Video/"
                 + template.getZip().replace(".zip", "") + "/python.json");
         slots = new JSONObject(Files.readString(python.toPath())).getJSONArray("images");
     }
@@ -127,6 +130,20 @@ public class VideoMakingTest {
         long yellowPixels = Arrays.stream(pixels)
                 .filter(c -> 255 - Color.red(c) + 255 - Color.green(c) + Color.blue(c) < 60).count();
         assertTrue(yellowPixels + " of " + pixels.length, yellowPixels > pixels.length / 5);
+    }
+
+    @Test
+    public void templateLackingAKeyExportsNothingAndSaysSo() throws Exception {
+        JSONObject json = new JSONObject(Files.readString(python.toPath()));
+        json.remove("d");
+        Files.writeString(python.toPath(), json.toString());
+        VideoMaking broken = Robolectric.buildActivity(VideoMaking.class, making.getIntent()).setup().get();
+        AppTestSupport.waitUntil("one row per image slot", () -> broken.mBinding.rvImageList.getChildCount() == slots.length());
+
+        broken.mBinding.btnExportVideo.performClick();
+        assertEquals(View.GONE, broken.mBinding.layoutExportVideo.rlExportVideo.getVisibility());
+        assertEquals("Could not prepare the video from this template.", ShadowToast.getTextOfLatestToast());
+        assertNull(broken.getMyFftask());
     }
 
     @Test

@@ -265,6 +265,10 @@ public class MainActivity extends m implements BeatVideoList.VideoSelectListener
         call.a(new j.d_2<BitModelVideoListData>() {
             @Override
             public void onResponse(j.b<BitModelVideoListData> call, n<BitModelVideoListData> response) {
+                if (response.b == null) {
+                    onFailure(call, new Exception("HTTP " + response.a.f_3));
+                    return;
+                }
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
                 Log.e("TAG", "" + response.a.f_3);
                 modelVideoList = response.b;

@@ -163,6 +163,8 @@ public class MyVideos extends m implements BeatMyVideoListAdapter.VideoSelectLis
                 if (file2 != null && !file2.getAbsolutePath().isEmpty()) {
                     try {
                         if (file2.getName().endsWith(".mp4") || file2.getName().endsWith(".3gp")) {
+                            if (metadataRetriever != null)
+                                metadataRetriever.release();
                             metadataRetriever = new MediaMetadataRetriever();
                             metadataRetriever.setDataSource(file2.getAbsolutePath());
                             myVideoList.add(new BeatMyCreationVideoData(file2.getName(), file2.getAbsolutePath(), Integer.valueOf(metadataRetriever.extractMetadata(19)).intValue(), Integer.valueOf(metadataRetriever.extractMetadata(18)).intValue()));
@@ -193,6 +195,7 @@ public class MyVideos extends m implements BeatMyVideoListAdapter.VideoSelectLis
         if (myVideoList.size() > 0) {
             setData();
             mBinding.contentCategoryData.progressVideoList.setVisibility(View.GONE);
+            mBinding.contentCategoryData.layoutNoCreation.layoutStartCreating.setVisibility(View.GONE);
         } else {
             mBinding.contentCategoryData.layoutNoCreation.layoutStartCreating.setVisibility(View.VISIBLE);
         }

@@ -693,6 +693,7 @@ public class PlayVideo extends m {
             public void onClick(View v) {
                 mBinding.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
                 mBinding.progressBarExoplayer.setVisibility(View.VISIBLE);
+                simpleExoPlayer.c();
                 initializePlayer();
             }
         });
@@ -832,8 +833,7 @@ public class PlayVideo extends m {
 
     public void unzip(String zipname, String location) {
 
-        try {
-            ZipFile zipfile = new ZipFile(new File(zipname));
+        try (ZipFile zipfile = new ZipFile(new File(zipname))) {
             for (Enumeration e = zipfile.entries(); e.hasMoreElements(); ) {
                 ZipEntry entry = (ZipEntry) e.nextElement();
                 unzipEntry(zipfile, entry, location);
@@ -854,6 +854,18 @@ public class PlayVideo extends m {
 
         } catch (Exception e) {
             Log.e("Unzip zip", "Unzip exception", e);
+            deleteDir(new File(location, downloadFileName.split(".zip")[0]));
+            Toast.makeText(PlayVideo.this, "Could not open the template, please try again.", Toast.LENGTH_SHORT).show();
+            percentageTextView.setText("Downloading... ");
+            InitDialog();
         }
+    }
+
+    private void deleteDir(File dir) {
+        File[] files = dir.listFiles();
+        if (files != null)
+            for (File file : files)
+                deleteDir(file);
+        dir.delete();
     }
 }

@@ -228,7 +228,7 @@ class VideoMaking : m() {
 
 
         val vectorDrawable =
-            BitmapFactory.decodeStream(resources.openRawResource(R.drawable.ic_example))
+            resources.openRawResource(R.drawable.ic_example).use { BitmapFactory.decodeStream(it) }
         if (vectorDrawable != null) {
             val new_folder = File(getFilePath(videoMaking))
             val myFile = File(new_folder, "" + getString(R.string.watermark_image))
@@ -241,6 +241,8 @@ class VideoMaking : m() {
     }
 
     inner class GetImageListFromJSON(activity: VideoMaking) : AsyncTask<String, String, String>() {
+
+        private val images = ArrayList<BeatImageJsonData>()
 
         override fun onPreExecute() {
             super.onPreExecute()
@@ -257,7 +259,7 @@ class VideoMaking : m() {
                         imagePath + unZipFileName + File.separator + jsonObject.getString(
                             "name"
                         )
-                    imageList!!.add(
+                    images.add(
                         BeatImageJsonData(
                             jsonObject.getString("name"),
                             jsonObject.getInt("w"),
@@ -273,12 +275,17 @@ class VideoMaking : m() {
                     pythonJsonObject.getJSONObject("video").getString("duration")
                         .toLong()
             } catch (e: Exception) {
+                Log.e("JsonParser", "template not read", e)
+                return e.toString()
             }
 
             return null
         }
 
         override fun onPostExecute(result: String?) {
+            imageList!!.addAll(images)
+            if (result != null)
+                Toast.makeText(this@VideoMaking, "Could not read this template.", Toast.LENGTH_SHORT).show()
             beatImageList.notifyDataSetChanged()
         }
 
@@ -662,6 +669,10 @@ class VideoMaking : m() {
 
             complex_command.add(completeQuery)
         } catch (e: java.lang.Exception) {
+            Log.e("JsonParser", "command not built", e)
+            mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.GONE)
+            Toast.makeText(this, "Could not prepare the video from this template.", Toast.LENGTH_SHORT).show()
+            return
         }
 
         val commands: Array<String> =
@@ -1064,6 +1075,7 @@ class VideoMaking : m() {
         } else if (resultCode == 204) {
             val mError: Exception? =
                 result?.getParcelableExtra<e.f.a.a.d_2>("CROP_IMAGE_EXTRA_RESULT")!!.d
+            Toast.makeText(this, "Crop failed : " + mError?.message, Toast.LENGTH_SHORT).show()
         }
     }
 

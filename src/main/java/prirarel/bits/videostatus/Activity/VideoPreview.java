@@ -210,6 +210,7 @@ public class VideoPreview extends m {
 
 
                 } catch (Exception e) {
+                    Toast.makeText(VideoPreview.this, "Could not share the video.", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

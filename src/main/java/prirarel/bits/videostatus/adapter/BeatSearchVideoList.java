@@ -75,8 +75,9 @@ public class BeatSearchVideoList extends RecyclerView.f_2<BeatSearchVideoList.Vi
             @Override
             public FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<BitModelVideoList> results;
                 if (charString.isEmpty()) {
-                    videoListFiltered = videoList;
+                    results = videoList;
                 } else {
                     ArrayList<BitModelVideoList> filteredList = new ArrayList<>();
                     for (BitModelVideoList row : videoList) {
@@ -84,11 +85,11 @@ public class BeatSearchVideoList extends RecyclerView.f_2<BeatSearchVideoList.Vi
                             filteredList.add(row);
                         }
                     }
-                    videoListFiltered = filteredList;
+                    results = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = videoListFiltered;
+                filterResults.values = results;
                 return filterResults;
             }
 

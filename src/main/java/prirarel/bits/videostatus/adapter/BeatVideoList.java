@@ -75,8 +75,8 @@ public class BeatVideoList extends RecyclerView.f_2<BeatVideoList.VideoViewHolde
             videoViewHolder.mBinding.ivBackNewHot.setVisibility(View.GONE);
             videoViewHolder.mBinding.ivNew.setVisibility(View.GONE);
         } else {
-            videoViewHolder.mBinding.ivBackNewHot.setVisibility(View.GONE);
-            videoViewHolder.mBinding.ivNew.setVisibility(View.GONE);
+            videoViewHolder.mBinding.ivBackNewHot.setVisibility(View.VISIBLE);
+            videoViewHolder.mBinding.ivNew.setVisibility(View.VISIBLE);
             videoViewHolder.mBinding.ivBackNewHot.setColorFilter(integerList.get(pos));
         }
 
