@@ -13,6 +13,11 @@ import prirarel.bits.videostatus.model.BitModelVideoList;
 import prirarel.bits.videostatus.model.BitModelVideoListData;
 import prirarel.bits.videostatus.webservice.APIClient;
 import prirarel.bits.videostatus.webservice.APIInterface;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import templatesserver.TemplatesServer;
 
 /** What the tests share: the templates server, and waiting for work that ends on the main thread. */
@@ -31,14 +36,14 @@ public final class AppTestSupport {
     /** The newest template, as the app's own client gets it from the server. */
     public static BitModelVideoList newestTemplate() {
         List<BitModelVideoList> templates = new ArrayList<>();
-        APIClient.getClient().a(APIInterface.class).getVideoList("newest").a(new j.d_2<BitModelVideoListData>() {
+        APIClient.getClient().create(APIInterface.class).getVideoList("newest").enqueue(new Callback<BitModelVideoListData>() {
             @Override
-            public void onResponse(j.b<BitModelVideoListData> call, j.n<BitModelVideoListData> response) {
-                templates.addAll(response.b.getData().getTemplatesList());
+            public void onResponse(Call<BitModelVideoListData> call, Response<BitModelVideoListData> response) {
+                templates.addAll(response.body().getData().getTemplatesList());
             }
 
             @Override
-            public void onFailure(j.b<BitModelVideoListData> call, Throwable t) {
+            public void onFailure(Call<BitModelVideoListData> call, Throwable t) {
             }
         });
         waitUntil("the template list", () -> !templates.isEmpty());

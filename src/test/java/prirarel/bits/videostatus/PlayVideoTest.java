@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -62,7 +63,7 @@ public class PlayVideoTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         template = AppTestSupport.newestTemplate();
         // as MainActivity.onVideoSelectListener sends it
-        Intent intent = new Intent(app, PlayVideo.class).putExtra("video_object", new e.e.c.j_2().a(template));
+        Intent intent = new Intent(app, PlayVideo.class).putExtra("video_object", new Gson().toJson(template));
         play = Robolectric.buildActivity(PlayVideo.class, intent).setup().get();
         File dir = new File(app.getFilesDir(), app.getString(R.string.oreo_zip_directory) + "/.Temp_Video");
         zip = new File(dir, template.getZip());
@@ -125,7 +126,7 @@ public class PlayVideoTest {
             ex.close();
         });
         files.start();
-        String json = new e.e.c.j_2().a(template)
+        String json = new Gson().toJson(template)
                 .replace(template.getZipUrl(), "http://localhost:" + files.getAddress().getPort() + "/broken.zip");
         play = Robolectric.buildActivity(PlayVideo.class, new Intent(play, PlayVideo.class).putExtra("video_object", json)).setup().get();
         try {
@@ -156,7 +157,7 @@ public class PlayVideoTest {
         Intent making = shadowOf(play).getNextStartedActivity();
         assertEquals(VideoMaking.class.getName(), making.getComponent().getClassName());
         assertEquals(template.getId(),
-                new e.e.c.j_2().a(making.getStringExtra("video_object"), BitModelVideoList.class).getId());
+                new Gson().fromJson(making.getStringExtra("video_object"), BitModelVideoList.class).getId());
     }
 
     /** How many downloads the server counted for the template. */

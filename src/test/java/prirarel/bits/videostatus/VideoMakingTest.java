@@ -20,6 +20,7 @@ import android.os.Environment;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -65,7 +66,7 @@ public class VideoMakingTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         BitModelVideoList template = AppTestSupport.newestTemplate();
         PlayVideo play = Robolectric.buildActivity(PlayVideo.class, new Intent(app, PlayVideo.class)
-                .putExtra("video_object", new e.e.c.j_2().a(template))).setup().get();
+                .putExtra("video_object", new Gson().toJson(template))).setup().get();
         play.mBinding.btnCreateVideo.performClick();
         AppTestSupport.waitUntil("the download", () -> shadowOf(play).peekNextStartedActivity() != null);
         making = Robolectric.buildActivity(VideoMaking.class, shadowOf(play).getNextStartedActivity()).setup().get();

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.gson.Gson;
 
 import d.b.k.m;
 
@@ -16,7 +17,6 @@ import e.b.a.a.b;
 import e.e.b.b.a.d_2;
 import e.e.b.b.a.e_2;
 import e.e.b.b.a.f_2;
-import e.e.c.j_2;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public class BeatSearchActivity extends m implements BeatSearchVideoList.VideoSe
     public void onVideoSelectListener(int position, BitModelVideoList json) {
         Intent intent = new Intent(this, PlayVideo.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("video_object", new j_2().a(json));
+        intent.putExtra("video_object", new Gson().toJson(json));
         startActivity(intent);
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.gson.Gson;
 
 import d.b.k.m;
 
@@ -14,7 +15,6 @@ import e.b.a.a.b;
 import e.e.b.b.a.d_2;
 import e.e.b.b.a.e_2;
 import e.e.b.b.a.f_2;
-import e.e.c.j_2;
 
 import prirarel.bits.videostatus.R;
 import prirarel.bits.videostatus.adapter.BeatVideoList;
@@ -55,7 +55,7 @@ public class CategoryDataBeat extends m implements BeatVideoList.VideoSelectList
     public void onVideoSelectListener(int pos, BitModelVideoList videoModel) {
         Intent intent = new Intent(this, PlayVideo.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("video_object", new j_2().a(videoModel));
+        intent.putExtra("video_object", new Gson().toJson(videoModel));
         startActivity(intent);
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.gson.Gson;
 
 import d.b.k.m;
 
@@ -24,9 +25,6 @@ import e.e.b.b.a.d_2;
 import e.e.b.b.a.e_2;
 import e.e.b.b.a.f_2;
 import e.e.b.b.a.i_2;
-import e.e.c.j_2;
-
-import j.n;
 
 import java.util.ArrayList;
 
@@ -41,6 +39,10 @@ import prirarel.bits.videostatus.model.BitModelVideoList;
 import prirarel.bits.videostatus.model.BitModelVideoListData;
 import prirarel.bits.videostatus.webservice.APIClient;
 import prirarel.bits.videostatus.webservice.APIInterface;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class MainActivity extends m implements BeatVideoList.VideoSelectListener {
 
@@ -71,7 +73,7 @@ public class MainActivity extends m implements BeatVideoList.VideoSelectListener
 
         AdMobConsent();
 
-        apiInterface = APIClient.getClient().a(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
         if (Bit_Consent_Dailog.isOnline(MainActivity.this)) {
             callApi(false, category);
         } else {
@@ -259,19 +261,19 @@ public class MainActivity extends m implements BeatVideoList.VideoSelectListener
         if (videoLists != null && videoLists.size() > 0)
             disableScreen(false);
         else disableScreen(true);
-        j.b<BitModelVideoListData> call = apiInterface.getVideoList(category);
+        Call<BitModelVideoListData> call = apiInterface.getVideoList(category);
 
 
-        call.a(new j.d_2<BitModelVideoListData>() {
+        call.enqueue(new Callback<BitModelVideoListData>() {
             @Override
-            public void onResponse(j.b<BitModelVideoListData> call, n<BitModelVideoListData> response) {
-                if (response.b == null) {
-                    onFailure(call, new Exception("HTTP " + response.a.f_3));
+            public void onResponse(Call<BitModelVideoListData> call, Response<BitModelVideoListData> response) {
+                if (response.body() == null) {
+                    onFailure(call, new Exception("HTTP " + response.code()));
                     return;
                 }
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
-                Log.e("TAG", "" + response.a.f_3);
-                modelVideoList = response.b;
+                Log.e("TAG", "" + response.code());
+                modelVideoList = response.body();
                 videoLists = modelVideoList.getData().getTemplatesList();
                 categoryList = modelVideoList.getData().getCategoriesList();
                 setData();
@@ -286,7 +288,7 @@ public class MainActivity extends m implements BeatVideoList.VideoSelectListener
 
 
             @Override
-            public void onFailure(j.b<BitModelVideoListData> call, Throwable t) {
+            public void onFailure(Call<BitModelVideoListData> call, Throwable t) {
                 call.cancel();
                 if (isRefresh)
                     mBinding.appBarLayout.contentHome.swipeVideoList.setRefreshing(false);
@@ -311,7 +313,7 @@ public class MainActivity extends m implements BeatVideoList.VideoSelectListener
         callViewVideoApi(String.valueOf(model.getId()));
         intent = new Intent(mActivity, PlayVideo.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("video_object", new j_2().a(model));
+        intent.putExtra("video_object", new Gson().toJson(model));
         if (interstitialAd != null && interstitialAd.a())
             interstitialAd.a.c();
         else
@@ -327,13 +329,13 @@ public class MainActivity extends m implements BeatVideoList.VideoSelectListener
     }
 
     public void callViewVideoApi(String id) {
-        apiInterface.viewVideo(id).a(new j.d_2<Void>() {
+        apiInterface.viewVideo(id).enqueue(new Callback<Void>() {
             @Override
-            public void onResponse(j.b<Void> call, n<Void> response) {
+            public void onResponse(Call<Void> call, Response<Void> response) {
             }
 
             @Override
-            public void onFailure(j.b<Void> call, Throwable t) {
+            public void onFailure(Call<Void> call, Throwable t) {
                 Log.e("MainActivity", "view not counted : " + t.getMessage());
             }
         });

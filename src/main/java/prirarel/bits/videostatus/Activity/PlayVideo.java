@@ -31,6 +31,7 @@ import androidx.cardview.widget.CardView;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.gson.Gson;
 
 import d.b.k.m;
 import d.w.y;
@@ -75,6 +76,10 @@ import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
 import prirarel.bits.videostatus.model.BitModelVideoList;
 import prirarel.bits.videostatus.webservice.APIClient;
 import prirarel.bits.videostatus.webservice.APIInterface;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class PlayVideo extends m {
     public static PlayVideo playVideo;
@@ -523,7 +528,7 @@ public class PlayVideo extends m {
         mBinding.btnCreateVideo.setEnabled(true);
         Intent intent = new Intent(PlayVideo.this, VideoMaking.class);
         intent.putExtra("fromBackground", false);
-        intent.putExtra("video_object", new e.e.c.j_2().a(videoObject));
+        intent.putExtra("video_object", new Gson().toJson(videoObject));
         startActivity(intent);
     }
 
@@ -540,13 +545,13 @@ public class PlayVideo extends m {
     }
 
     public void callDownloadVideoApi(String id) {
-        apiInterface.downloadVideo(id).a(new j.d_2<Void>() {
+        apiInterface.downloadVideo(id).enqueue(new Callback<Void>() {
             @Override
-            public void onResponse(j.b<Void> call, j.n<Void> response) {
+            public void onResponse(Call<Void> call, Response<Void> response) {
             }
 
             @Override
-            public void onFailure(j.b<Void> call, Throwable t) {
+            public void onFailure(Call<Void> call, Throwable t) {
                 Log.e("PlayVideo", "download not counted : " + t.getMessage());
             }
         });
@@ -660,9 +665,9 @@ public class PlayVideo extends m {
         mBinding = (BeatPlayVideoBinding) d.l.f_2.a(this, R.layout.beat_play_video);
         PlayVideo.playVideo = PlayVideo.this;
         AdMobConsent();
-        apiInterface = APIClient.getClient().a(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
         if (getIntent().getExtras() != null) {
-            videoObject = new e.e.c.j_2().a(getIntent().getStringExtra("video_object"), BitModelVideoList.class);
+            videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), BitModelVideoList.class);
         }
 
         if (videoObject != null)
@@ -762,7 +767,7 @@ public class PlayVideo extends m {
         super.onStart();
         if (videoObject == null) {
             if (getIntent().getExtras() != null) {
-                videoObject = new e.e.c.j_2().a(getIntent().getStringExtra("video_object"), BitModelVideoList.class);
+                videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), BitModelVideoList.class);
             }
         }
         initializePlayer();

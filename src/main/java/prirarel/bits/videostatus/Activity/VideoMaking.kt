@@ -29,6 +29,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.gson.Gson
 import com.theartofdev.edmodo.cropper.CropImageActivity
 
 import d.b.k.m
@@ -167,7 +168,7 @@ class VideoMaking : m() {
 
         if (getIntent().extras != null) {
             videoObject =
-                e.e.c.j_2().a(getIntent().getStringExtra("video_object"), BitModelVideoList::class.java)
+                Gson().fromJson(getIntent().getStringExtra("video_object"), BitModelVideoList::class.java)
         }
 
         mBinding.ibBack.setOnClickListener(object : View.OnClickListener {
@@ -366,7 +367,7 @@ class VideoMaking : m() {
         super.onStart()
         if (videoObject == null && getIntent().extras != null) {
             videoObject =
-                e.e.c.j_2().a(getIntent().getStringExtra("video_object"), BitModelVideoList::class.java)
+                Gson().fromJson(getIntent().getStringExtra("video_object"), BitModelVideoList::class.java)
 
             if (videoObject!!.zip.indexOf(".") > 0) {
                 unZipFileName = videoObject!!.zip.substring(0, videoObject!!.zip.lastIndexOf("."))
@@ -1177,7 +1178,7 @@ class VideoMaking : m() {
         intent = Intent(this@VideoMaking, VideoPreview::class.java)
         intent!!.putExtra("filePath", videoDestinationPath)
         intent!!.putExtra("fileName", destinationVideoFileName)
-        intent!!.putExtra("video_object", e.e.c.j_2().a(videoObject))
+        intent!!.putExtra("video_object", Gson().toJson(videoObject))
 
 
 

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.gson.Gson;
 
 import d.b.k.m;
 import d.w.y;
@@ -138,7 +139,7 @@ public class VideoPreview extends m {
         AdMobConsent();
 
         if (getIntent().getExtras() != null) {
-            videoObject = new e.e.c.j_2().a(getIntent().getStringExtra("video_object"), BitModelVideoList.class);
+            videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), BitModelVideoList.class);
             videoPath = getIntent().getStringExtra("filePath");
             videoName = getIntent().getStringExtra("fileName");
         }
@@ -149,7 +150,7 @@ public class VideoPreview extends m {
     public void onStart() {
         super.onStart();
         if (videoObject == null) {
-            videoObject = new e.e.c.j_2().a(getIntent().getStringExtra("video_object"), BitModelVideoList.class);
+            videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), BitModelVideoList.class);
             videoPath = getIntent().getStringExtra("filePath");
             videoName = getIntent().getStringExtra("fileName");
         }

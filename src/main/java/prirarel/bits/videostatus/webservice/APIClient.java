@@ -3,7 +3,6 @@ package prirarel.bits.videostatus.webservice;
 import android.os.Handler;
 import android.os.Looper;
 
-import j.r;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -13,19 +12,17 @@ public class APIClient {
     /** The templates server's address: the system property templates.url, else this machine. */
     public static String BASE_URL = System.getProperty("templates.url", "http://localhost:8080/");
 
-    private static r client;
+    private static Retrofit client;
     private static String clientUrl;
 
-    public static synchronized r getClient() {
+    public static synchronized Retrofit getClient() {
         String url = BASE_URL.endsWith("/") ? BASE_URL : BASE_URL + "/";
         if (client == null || !url.equals(clientUrl)) {
-            Retrofit retrofit = new Retrofit.Builder()
+            client = new Retrofit.Builder()
                     .baseUrl(url)
                     .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(j.b.FACTORY)
                     .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build();
-            client = new r(retrofit);
             clientUrl = url;
         }
         return client;

@@ -1,6 +1,7 @@
 package prirarel.bits.videostatus.webservice;
 
 import prirarel.bits.videostatus.model.BitModelVideoListData;
+import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -11,13 +12,13 @@ public interface APIInterface {
 
     /** The templates and categories, ordered by category: newest, oldest, popular or random. */
     @GET("api/templates")
-    j.b<BitModelVideoListData> getVideoList(@Query("category") String category);
+    Call<BitModelVideoListData> getVideoList(@Query("category") String category);
 
     /** Tells the server that the template was viewed (the "popular" order counts these). */
     @POST("api/templates/{id}/view")
-    j.b<Void> viewVideo(@Path("id") String id);
+    Call<Void> viewVideo(@Path("id") String id);
 
     /** Tells the server that the template was downloaded. */
     @POST("api/templates/{id}/download")
-    j.b<Void> downloadVideo(@Path("id") String id);
+    Call<Void> downloadVideo(@Path("id") String id);
 }
