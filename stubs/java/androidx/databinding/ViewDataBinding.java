@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Constructor;
 
-import d.l.DataBindingComponent;
-import d.p.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewDataBinding {
 
@@ -79,7 +78,7 @@ public abstract class ViewDataBinding {
 
     protected static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
                                                      boolean attachToParent, Object bindingComponent) {
-        return d.l.f_2.a(inflater, layoutId, parent, attachToParent);
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 
     /** Creates the binding of the layout on the inflated view: the layout's <Name>BindingImpl. */

@@ -1,5 +1,5 @@
-// Stand-in for androidx FileProvider (getUriForFile shrunk to a): gives a content:// URI for a file
-// under the provider's authority, and opens that URI again for whoever was granted it.
+// Stand-in for androidx FileProvider: gives a content:// URI for a file under the provider's authority,
+// and opens that URI again for whoever was granted it.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -19,7 +19,7 @@ import java.util.Locale;
 /** The URI's path is the file's absolute path: content://authority/abs/path/name.mp4 */
 public class FileProvider extends ContentProvider {
 
-    public static Uri a(Context context, String authority, File file) {
+    public static Uri getUriForFile(Context context, String authority, File file) {
         return new Uri.Builder()
                 .scheme("content")
                 .authority(authority)

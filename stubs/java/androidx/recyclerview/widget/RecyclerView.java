@@ -1,5 +1,5 @@
-// Stand-in for androidx RecyclerView (Adapter shrunk to f_2, ViewHolder to c0, LayoutManager to o):
-// on setAdapter and notifyDataSetChanged it creates and binds one row per item; no recycling, no scrolling.
+// Stand-in for androidx RecyclerView: on setAdapter and notifyDataSetChanged it creates and binds one row
+// per item; no recycling, no scrolling.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -17,9 +17,9 @@ import java.util.List;
  */
 public class RecyclerView extends ViewGroup {
 
-    private f_2<?> adapter;
-    private o layoutManager;
-    private final List<c0> rows = new ArrayList<>();
+    private Adapter<?> adapter;
+    private LayoutManager layoutManager;
+    private final List<ViewHolder> rows = new ArrayList<>();
     private int[] rowLeft = new int[0];
     private int[] rowTop = new int[0];
 
@@ -31,12 +31,12 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs);
     }
 
-    public void setLayoutManager(o layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         requestLayout();
     }
 
-    public void setAdapter(f_2<?> adapter) {
+    public void setAdapter(Adapter<?> adapter) {
         if (this.adapter != null) {
             this.adapter.recyclerView = null;
         }
@@ -48,7 +48,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     private void rebuildRows() {
-        for (c0 row : rows) {
+        for (ViewHolder row : rows) {
             row.position = -1;
         }
         rows.clear();
@@ -58,7 +58,7 @@ public class RecyclerView extends ViewGroup {
         }
         int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            c0 row = adapter.createRow(this, position);
+            ViewHolder row = adapter.createRow(this, position);
             rows.add(row);
             addView(row.itemView);
         }
@@ -171,7 +171,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Adapter: makes and fills the rows. */
-    public abstract static class f_2<VH extends c0> {
+    public abstract static class Adapter<VH extends ViewHolder> {
 
         RecyclerView recyclerView;
 
@@ -197,12 +197,12 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** ViewHolder: one row's view and its position in the adapter. */
-    public abstract static class c0 {
+    public abstract static class ViewHolder {
 
         public final View itemView;
         int position = -1;
 
-        public c0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
@@ -213,13 +213,13 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** LayoutManager: how many lanes, and along which axis the rows follow each other. */
-    public abstract static class o {
+    public abstract static class LayoutManager {
 
         final int orientation;
         final int spanCount;
         final boolean reverseLayout;
 
-        o(int orientation, int spanCount, boolean reverseLayout) {
+        LayoutManager(int orientation, int spanCount, boolean reverseLayout) {
             this.orientation = orientation;
             this.spanCount = spanCount;
             this.reverseLayout = reverseLayout;

@@ -2,7 +2,7 @@
 // shortest lane; orientation horizontal (0) or vertical (1).
 package androidx.recyclerview.widget;
 
-public class StaggeredGridLayoutManager extends RecyclerView.o {
+public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
 
     public StaggeredGridLayoutManager(int spanCount, int orientation) {
         super(orientation, spanCount, false);

@@ -1,5 +1,5 @@
-// Stand-in for androidx SwipeRefreshLayout (OnRefreshListener shrunk to h_2): a FrameLayout around
-// the list; pulling down far enough on an enabled layout starts a refresh and tells the listener.
+// Stand-in for androidx SwipeRefreshLayout: a FrameLayout around the list; pulling down far enough on an
+// enabled layout starts a refresh and tells the listener.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public class SwipeRefreshLayout extends FrameLayout {
     private final float pullDistance;
     private final int touchSlop;
     private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private h_2 listener;
+    private OnRefreshListener listener;
     private boolean refreshing;
     private float downY;
 
@@ -46,7 +46,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         }
     }
 
-    public void setOnRefreshListener(h_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -112,7 +112,7 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
 
     /** OnRefreshListener. */
-    public interface h_2 {
+    public interface OnRefreshListener {
         void onRefresh();
     }
 }

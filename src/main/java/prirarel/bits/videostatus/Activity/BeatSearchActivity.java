@@ -6,12 +6,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.gson.Gson;
-
-import d.b.k.m;
 
 import e.b.a.a.b;
 import e.e.b.b.a.d_2;
@@ -27,7 +27,7 @@ import prirarel.bits.videostatus.globals.Bit_Consent_Dailog;
 import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
 import prirarel.bits.videostatus.model.BitModelVideoList;
 
-public class BeatSearchActivity extends m implements BeatSearchVideoList.VideoSelectListener {
+public class BeatSearchActivity extends AppCompatActivity implements BeatSearchVideoList.VideoSelectListener {
 
     public BeatSearchBinding mBinding;
     public BeatSearchVideoList searchVideoList;
@@ -38,7 +38,7 @@ public class BeatSearchActivity extends m implements BeatSearchVideoList.VideoSe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (BeatSearchBinding) d.l.f_2.a(BeatSearchActivity.this, R.layout.beat_search);
+        mBinding = DataBindingUtil.setContentView(BeatSearchActivity.this, R.layout.beat_search);
         AdMobConsent();
 
         if (getIntent().getExtras() != null) {

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.gson.Gson;
-
-import d.b.k.m;
 
 import e.b.a.a.b;
 import e.e.b.b.a.d_2;
@@ -25,7 +25,7 @@ import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
 import prirarel.bits.videostatus.model.BeatVideoCategoryData;
 import prirarel.bits.videostatus.model.BitModelVideoList;
 
-public class CategoryDataBeat extends m implements BeatVideoList.VideoSelectListener {
+public class CategoryDataBeat extends AppCompatActivity implements BeatVideoList.VideoSelectListener {
 
     public BeatCategoryDataBinding mBinding;
     public BeatVideoCategoryData categoryData;
@@ -36,7 +36,7 @@ public class CategoryDataBeat extends m implements BeatVideoList.VideoSelectList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (BeatCategoryDataBinding) d.l.f_2.a(CategoryDataBeat.this, R.layout.beat_category_data);
+        mBinding = DataBindingUtil.setContentView(CategoryDataBeat.this, R.layout.beat_category_data);
         AdMobConsent();
 
         categoryData = (BeatVideoCategoryData) getIntent().getSerializableExtra("categoryData");

@@ -3,11 +3,11 @@ package prirarel.bits.videostatus.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-
-import d.b.k.m;
 
 import e.b.a.a.b;
 import e.e.b.b.a.d_2;
@@ -25,7 +25,7 @@ import prirarel.bits.videostatus.globals.Bit_Consent_Dailog;
 import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
 import prirarel.bits.videostatus.model.BeatVideoCategoryData;
 
-public class CategoryListBeat extends m implements BeatCategoryListA.CategorySelectListener {
+public class CategoryListBeat extends AppCompatActivity implements BeatCategoryListA.CategorySelectListener {
 
     public BeatCategoryListBinding mBinding;
     public BeatCategoryListA categoryListAdapter;
@@ -45,7 +45,7 @@ public class CategoryListBeat extends m implements BeatCategoryListA.CategorySel
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (BeatCategoryListBinding) d.l.f_2.a(CategoryListBeat.this, R.layout.beat_category_list);
+        mBinding = DataBindingUtil.setContentView(CategoryListBeat.this, R.layout.beat_category_list);
         AdMobConsent();
 
         if (getIntent().getExtras() != null) {

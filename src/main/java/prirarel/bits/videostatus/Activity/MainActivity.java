@@ -12,13 +12,13 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.gson.Gson;
-
-import d.b.k.m;
 
 import e.b.a.a.b;
 import e.e.b.b.a.d_2;
@@ -44,7 +44,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class MainActivity extends m implements BeatVideoList.VideoSelectListener {
+public class MainActivity extends AppCompatActivity implements BeatVideoList.VideoSelectListener {
 
     public ActivityMainBinding mBinding;
     public static MainActivity mActivity;
@@ -68,7 +68,7 @@ public class MainActivity extends m implements BeatVideoList.VideoSelectListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityMainBinding) d.l.f_2.a(MainActivity.this, R.layout.activity_main);
+        mBinding = DataBindingUtil.setContentView(MainActivity.this, R.layout.activity_main);
         mActivity = this;
 
         AdMobConsent();
@@ -83,7 +83,7 @@ public class MainActivity extends m implements BeatVideoList.VideoSelectListener
         }
 
         mBinding.appBarLayout.contentHome.swipeVideoList.setColorSchemeResources(R.color.colorPrimary);
-        mBinding.appBarLayout.contentHome.swipeVideoList.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        mBinding.appBarLayout.contentHome.swipeVideoList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 callApi(true, category);

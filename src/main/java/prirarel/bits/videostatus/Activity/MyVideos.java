@@ -8,11 +8,11 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-
-import d.b.k.m;
 
 import e.b.a.a.b;
 import e.e.b.b.a.d_2;
@@ -31,7 +31,7 @@ import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
 import prirarel.bits.videostatus.model.BeatMyCreationVideoData;
 import prirarel.bits.videostatus.utils.CompareVideo;
 
-public class MyVideos extends m implements BeatMyVideoListAdapter.VideoSelectListener {
+public class MyVideos extends AppCompatActivity implements BeatMyVideoListAdapter.VideoSelectListener {
 
     public ActivityMyVideosBinding mBinding;
     public static MyVideos mActivity;
@@ -47,7 +47,7 @@ public class MyVideos extends m implements BeatMyVideoListAdapter.VideoSelectLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityMyVideosBinding) d.l.f_2.a(MyVideos.this, R.layout.activity_my_videos);
+        mBinding = DataBindingUtil.setContentView(MyVideos.this, R.layout.activity_my_videos);
         mActivity = this;
         AdMobConsent();
         mBinding.contentCategoryData.swipeVideoList.setEnabled(false);

@@ -5,11 +5,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 
-import d.b.k.m;
 import d.w.y;
 
 import e.b.a.a.b;
@@ -36,7 +37,7 @@ import prirarel.bits.videostatus.databinding.BeatPlayMyVideoBinding;
 import prirarel.bits.videostatus.globals.Bit_Consent_Dailog;
 import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
 
-public class PlayMyVideoBeat extends m {
+public class PlayMyVideoBeat extends AppCompatActivity {
 
     public BeatPlayMyVideoBinding mBinding;
     public h0 simpleExoPlayer;
@@ -47,7 +48,7 @@ public class PlayMyVideoBeat extends m {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (BeatPlayMyVideoBinding) d.l.f_2.a(PlayMyVideoBeat.this, R.layout.beat_play_my_video);
+        mBinding = DataBindingUtil.setContentView(PlayMyVideoBeat.this, R.layout.beat_play_my_video);
         AdMobConsent();
 
         if (getIntent().getExtras() != null) {
@@ -58,7 +59,7 @@ public class PlayMyVideoBeat extends m {
         mBinding.ibShare.setOnClickListener(view -> {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("video/*");
-            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.a(PlayMyVideoBeat.this, "prirarel.bits.videostatus.provider", new File(videoFilePath).getAbsoluteFile()));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(PlayMyVideoBeat.this, "prirarel.bits.videostatus.provider", new File(videoFilePath).getAbsoluteFile()));
             shareIntent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(shareIntent, "Share Your Video!"));

@@ -26,14 +26,16 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.gson.Gson;
 
-import d.b.k.m;
 import d.w.y;
 
 import e.d.c_2;
@@ -81,7 +83,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PlayVideo extends m {
+public class PlayVideo extends AppCompatActivity {
     public static PlayVideo playVideo;
     public static String picturePath, unZipFilePath;
     public boolean isDownloading = false;
@@ -642,7 +644,7 @@ public class PlayVideo extends m {
     }
 
     public boolean isPermissionGiven() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || d.i.e.a.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || d.i.e.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
             // You can directly ask for the permission.
@@ -662,7 +664,7 @@ public class PlayVideo extends m {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (BeatPlayVideoBinding) d.l.f_2.a(this, R.layout.beat_play_video);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.beat_play_video);
         PlayVideo.playVideo = PlayVideo.this;
         AdMobConsent();
         apiInterface = APIClient.getClient().create(APIInterface.class);

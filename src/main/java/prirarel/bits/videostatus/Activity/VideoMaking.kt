@@ -25,14 +25,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.gson.Gson
 import com.theartofdev.edmodo.cropper.CropImageActivity
 
-import d.b.k.m
 import d.w.y
 
 import e.e.b.a.h0
@@ -76,7 +77,7 @@ import prirarel.bits.videostatus.model.BitModelVideoList
 import org.json.JSONObject
 
 @SuppressLint("StaticFieldLeak")
-class VideoMaking : m() {
+class VideoMaking : AppCompatActivity() {
 
     private lateinit var intent: Intent
     lateinit var mBinding: BeatVideoMakingBinding
@@ -149,7 +150,7 @@ class VideoMaking : m() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = d.l.f_2.a(this, R.layout.beat_video_making)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.beat_video_making)
 
 
         if (isOnline()) {

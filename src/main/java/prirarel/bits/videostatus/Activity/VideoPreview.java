@@ -9,12 +9,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.gson.Gson;
 
-import d.b.k.m;
 import d.w.y;
 
 import e.e.b.a.h0;
@@ -41,7 +42,7 @@ import prirarel.bits.videostatus.globals.Bit_Consent_Dailog;
 import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
 import prirarel.bits.videostatus.model.BitModelVideoList;
 
-public class VideoPreview extends m {
+public class VideoPreview extends AppCompatActivity {
 
     public BeatVideoPreviewBinding mBinding;
     public h0 simpleExoPlayer;
@@ -133,7 +134,7 @@ public class VideoPreview extends m {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (BeatVideoPreviewBinding) d.l.f_2.a(this, R.layout.beat_video_preview);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.beat_video_preview);
 
         videoPreview = this;
         AdMobConsent();
@@ -203,7 +204,7 @@ public class VideoPreview extends m {
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("video/*");
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.a(VideoPreview.this, "prirarel.bits.videostatus.provider", new File(videoPath).getAbsoluteFile()));
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoPreview.this, "prirarel.bits.videostatus.provider", new File(videoPath).getAbsoluteFile()));
                     shareIntent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
@@ -218,7 +219,7 @@ public class VideoPreview extends m {
             case R.id.iv_insta: {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("video/*");
-                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.a(VideoPreview.this, "prirarel.bits.videostatus.provider", new File(videoPath).getAbsoluteFile()));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoPreview.this, "prirarel.bits.videostatus.provider", new File(videoPath).getAbsoluteFile()));
                 shareIntent.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                 shareIntent.setPackage("com.instagram.android");
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -237,7 +238,7 @@ public class VideoPreview extends m {
             case R.id.iv_wa: {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("video/*");
-                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.a(VideoPreview.this, "prirarel.bits.videostatus.provider", new File(videoPath).getAbsoluteFile()));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoPreview.this, "prirarel.bits.videostatus.provider", new File(videoPath).getAbsoluteFile()));
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                 shareIntent.setPackage("com.whatsapp");
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -256,7 +257,7 @@ public class VideoPreview extends m {
             case R.id.iv_fb:
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("video/*");
-                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.a(VideoPreview.this, "prirarel.bits.videostatus.provider", new File(videoPath).getAbsoluteFile()));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(VideoPreview.this, "prirarel.bits.videostatus.provider", new File(videoPath).getAbsoluteFile()));
                 shareIntent.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                 shareIntent.setPackage("com.facebook.katana");
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -5,9 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
-import d.l.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,14 +15,14 @@ import prirarel.bits.videostatus.R;
 import prirarel.bits.videostatus.databinding.RowLayoutCategoryListBinding;
 import prirarel.bits.videostatus.model.BeatVideoCategoryData;
 
-public class BeatCategoryListA extends RecyclerView.f_2<BeatCategoryListA.VideoViewHolder> {
+public class BeatCategoryListA extends RecyclerView.Adapter<BeatCategoryListA.VideoViewHolder> {
 
     public Context context;
     public ArrayList<BeatVideoCategoryData> categoryList;
     public List<Integer> drawableList;
     public CategorySelectListener categorySelectListener;
 
-    public class VideoViewHolder extends RecyclerView.c0 {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
         public RowLayoutCategoryListBinding mBinding;
 
         public VideoViewHolder(RowLayoutCategoryListBinding binding) {
@@ -43,7 +42,7 @@ public class BeatCategoryListA extends RecyclerView.f_2<BeatCategoryListA.VideoV
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         RowLayoutCategoryListBinding binding;
-        binding = (RowLayoutCategoryListBinding) f_2.a(
+        binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.row_layout_category_list, parent, false);
         return new VideoViewHolder(binding);
     }

@@ -5,9 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
-import d.l.f_2;
 
 import e.c.a.b;
 
@@ -18,12 +17,12 @@ import prirarel.bits.videostatus.R;
 import prirarel.bits.videostatus.databinding.RowLayoutImageListBinding;
 import prirarel.bits.videostatus.model.BeatImageJsonData;
 
-public class BeatImageList extends RecyclerView.f_2<BeatImageList.VideoViewHolder> {
+public class BeatImageList extends RecyclerView.Adapter<BeatImageList.VideoViewHolder> {
 
     public Context context;
     public ArrayList<BeatImageJsonData> imageList;
 
-    public class VideoViewHolder extends RecyclerView.c0 {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
         public RowLayoutImageListBinding mBinding;
 
         public VideoViewHolder(RowLayoutImageListBinding binding) {
@@ -41,7 +40,7 @@ public class BeatImageList extends RecyclerView.f_2<BeatImageList.VideoViewHolde
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         RowLayoutImageListBinding binding;
-        binding = (RowLayoutImageListBinding) f_2.a(
+        binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.row_layout_image_list, parent, false);
         return new VideoViewHolder(binding);
 

@@ -9,9 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
-import d.l.f_2;
 
 import e.c.a.b;
 import e.c.a.j_2;
@@ -25,13 +24,13 @@ import prirarel.bits.videostatus.databinding.RowLayoutVideoListBinding;
 import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
 import prirarel.bits.videostatus.model.BeatMyCreationVideoData;
 
-public class BeatMyVideoListAdapter extends RecyclerView.f_2<BeatMyVideoListAdapter.VideoViewHolder> {
+public class BeatMyVideoListAdapter extends RecyclerView.Adapter<BeatMyVideoListAdapter.VideoViewHolder> {
 
     public Context context;
     public ArrayList<BeatMyCreationVideoData> videoList;
     public VideoSelectListener videoSelectListener;
 
-    public class VideoViewHolder extends RecyclerView.c0 {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
         public RowLayoutVideoListBinding mBinding;
 
         public VideoViewHolder(RowLayoutVideoListBinding binding) {
@@ -50,7 +49,7 @@ public class BeatMyVideoListAdapter extends RecyclerView.f_2<BeatMyVideoListAdap
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         RowLayoutVideoListBinding binding;
-        binding = (RowLayoutVideoListBinding) f_2.a(
+        binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.row_layout_video_list, parent, false);
         return new VideoViewHolder(binding);
 

@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
-import d.l.f_2;
 
 import java.util.ArrayList;
 
@@ -17,13 +16,13 @@ import prirarel.bits.videostatus.R;
 import prirarel.bits.videostatus.databinding.RowLayoutSearchListBinding;
 import prirarel.bits.videostatus.model.BitModelVideoList;
 
-public class BeatSearchVideoList extends RecyclerView.f_2<BeatSearchVideoList.VideoViewHolder> implements Filterable {
+public class BeatSearchVideoList extends RecyclerView.Adapter<BeatSearchVideoList.VideoViewHolder> implements Filterable {
 
     public ArrayList<BitModelVideoList> videoList = new ArrayList<>();
     public ArrayList<BitModelVideoList> videoListFiltered = new ArrayList<>();
     public VideoSelectListener videoSelectListener;
 
-    public class VideoViewHolder extends RecyclerView.c0 {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
         public RowLayoutSearchListBinding mBinding;
 
         public VideoViewHolder(RowLayoutSearchListBinding binding) {
@@ -42,7 +41,7 @@ public class BeatSearchVideoList extends RecyclerView.f_2<BeatSearchVideoList.Vi
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         RowLayoutSearchListBinding binding;
-        binding = (RowLayoutSearchListBinding) f_2.a(
+        binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.row_layout_search_list, parent, false);
         return new VideoViewHolder(binding);
 

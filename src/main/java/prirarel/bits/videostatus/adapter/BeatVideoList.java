@@ -7,9 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
-import d.l.f_2;
 
 import e.c.a.b;
 
@@ -22,7 +21,7 @@ import prirarel.bits.videostatus.databinding.RowLayoutVideoListBinding;
 import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
 import prirarel.bits.videostatus.model.BitModelVideoList;
 
-public class BeatVideoList extends RecyclerView.f_2<BeatVideoList.VideoViewHolder> {
+public class BeatVideoList extends RecyclerView.Adapter<BeatVideoList.VideoViewHolder> {
     public Context context;
     public ArrayList<BitModelVideoList> videoList;
     public VideoSelectListener videoSelectListener;
@@ -98,11 +97,11 @@ public class BeatVideoList extends RecyclerView.f_2<BeatVideoList.VideoViewHolde
 
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RowLayoutVideoListBinding mBinding = (RowLayoutVideoListBinding) f_2.a(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_video_list, viewGroup, false);
+        RowLayoutVideoListBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_video_list, viewGroup, false);
         return new VideoViewHolder(mBinding);
     }
 
-    public class VideoViewHolder extends RecyclerView.c0 {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
         public RowLayoutVideoListBinding mBinding;
 
         public VideoViewHolder(RowLayoutVideoListBinding rowLayoutVideoListBinding) {

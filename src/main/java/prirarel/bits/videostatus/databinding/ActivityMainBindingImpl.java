@@ -7,10 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import d.l.DataBindingComponent;
-import d.p.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import prirarel.bits.videostatus.R;
 

@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import d.l.DataBindingComponent;
-import d.p.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import prirarel.bits.videostatus.R;
 

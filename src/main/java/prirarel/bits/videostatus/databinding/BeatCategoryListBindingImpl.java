@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import d.l.DataBindingComponent;
-import d.p.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import prirarel.bits.videostatus.R;
 

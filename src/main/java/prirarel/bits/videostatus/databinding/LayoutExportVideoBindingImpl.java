@@ -4,11 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vaibhavlakhera.circularprogressview.CircularProgressView;
-
-import d.l.DataBindingComponent;
 
 import prirarel.bits.videostatus.R;
 

@@ -3,9 +3,8 @@ package prirarel.bits.videostatus.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import d.l.DataBindingComponent;
 
 import prirarel.bits.videostatus.R;
 
