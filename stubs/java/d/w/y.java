@@ -1,22 +1,14 @@
-// Stand-in for helpers that the shrinker merged into one class `d.w.y`: the player factory
-// (ExoPlayerFactory.newSimpleInstance), a not-null check, log helpers and PRDownloader's temp path.
+// Stand-in for helpers that the shrinker merged into one class `d.w.y`: a not-null check, log helpers and
+// PRDownloader's temp path.
 package d.w;
 
-import android.content.Context;
 import android.util.Log;
 
 import java.io.File;
 
-import e.e.b.a.h0;
-
 public final class y {
 
     private y() {
-    }
-
-    /** Creates the video player. */
-    public static h0 a(Context context, e.e.b.a.i_2 renderersFactory, e.e.b.a.s0.c_2 trackSelector) {
-        return new h0(context, renderersFactory, trackSelector);
     }
 
     /** Throws with the message when the object is null; returns it otherwise. */

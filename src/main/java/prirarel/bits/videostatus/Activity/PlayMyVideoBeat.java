@@ -10,22 +10,24 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-
-import d.w.y;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import e.b.a.a.b;
-import e.e.b.a.h0;
-import e.e.b.a.i0;
-import e.e.b.a.i_2;
-import e.e.b.a.j_2;
-import e.e.b.a.k;
-import e.e.b.a.q0.p;
-import e.e.b.a.q0.z;
-import e.e.b.a.s0.c_2;
-import e.e.b.a.s0.g_2;
-import e.e.b.a.u0.o;
-import e.e.b.a.u0.q;
-import e.e.b.a.v0.d0;
 import e.e.b.b.a.d_2;
 import e.e.b.b.a.e_2;
 import e.e.b.b.a.f_2;
@@ -40,7 +42,7 @@ import prirarel.bits.videostatus.globals.Bit_Consent_Helper;
 public class PlayMyVideoBeat extends AppCompatActivity {
 
     public BeatPlayMyVideoBinding mBinding;
-    public h0 simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
     public String videoFilePath = "";
     // Ads
     public d_2 banner_adRequest;
@@ -71,15 +73,15 @@ public class PlayMyVideoBeat extends AppCompatActivity {
     }
 
     private void initializePlayer() {
-        simpleExoPlayer = y.a(this, new i_2(this), new c_2(new e.e.b.a.s0.a.a_2(new o())));
+        simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter())));
         mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
-        p mediaSource = new p(Uri.parse(videoFilePath), new q(this, d0.a(this, "MyVideoMakerApplication")), new e.e.b.a.n0.e_2(), null, null);
-        simpleExoPlayer.a(mediaSource);
-        simpleExoPlayer.a(true);
-        simpleExoPlayer.a(2);
-        mBinding.exoPlayerVideoDetail.c();
+        ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(videoFilePath), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null);
+        simpleExoPlayer.prepare(mediaSource);
+        simpleExoPlayer.setPlayWhenReady(true);
+        simpleExoPlayer.setRepeatMode(2);
+        mBinding.exoPlayerVideoDetail.hideController();
 
-        k.a eventListener = new k.a() {
+        ExoPlayer.EventListener eventListener = new ExoPlayer.EventListener() {
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // state 2 is buffering: show the progress bar only then
@@ -91,11 +93,11 @@ public class PlayMyVideoBeat extends AppCompatActivity {
             }
 
             @Override
-            public void onPlaybackParametersChanged(e.e.b.a.y playbackParameters) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
             }
 
             @Override
-            public void onPlayerError(j_2 error) {
+            public void onPlayerError(ExoPlaybackException error) {
             }
 
             @Override
@@ -115,15 +117,15 @@ public class PlayMyVideoBeat extends AppCompatActivity {
             }
 
             @Override
-            public void onTimelineChanged(i0 timeline, Object manifest, int reason) {
+            public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
             }
 
             @Override
-            public void onTracksChanged(z trackGroups, g_2 trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
             }
         };
-        simpleExoPlayer.e();
-        simpleExoPlayer.c.h.add(eventListener);
+        simpleExoPlayer.verifyApplicationThread();
+        simpleExoPlayer.player.listeners.add(eventListener);
     }
 
     @Override
@@ -135,19 +137,19 @@ public class PlayMyVideoBeat extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        simpleExoPlayer.a(true);
+        simpleExoPlayer.setPlayWhenReady(true);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        simpleExoPlayer.a(false);
+        simpleExoPlayer.setPlayWhenReady(false);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        simpleExoPlayer.c();
+        simpleExoPlayer.release();
     }
 
     private void AdMobConsent() {

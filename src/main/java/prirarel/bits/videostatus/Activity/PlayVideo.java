@@ -32,6 +32,25 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.gson.Gson;
@@ -42,16 +61,6 @@ import e.d.c_2;
 import e.d.f_2;
 import e.d.h_2;
 import e.d.o.e_2;
-import e.e.b.a.h0;
-import e.e.b.a.i0;
-import e.e.b.a.i_2;
-import e.e.b.a.q0.p;
-import e.e.b.a.q0.z;
-import e.e.b.a.s0.g_2;
-import e.e.b.a.u0.e0.r;
-import e.e.b.a.u0.q;
-import e.e.b.a.u0.t;
-import e.e.b.a.v0.d0;
 import e.e.b.b.a.d_2;
 import e.e.b.b.a.n.j_2;
 import e.e.b.b.f.a.d3;
@@ -91,7 +100,7 @@ public class PlayVideo extends AppCompatActivity {
     public int downloadCount, progressCount = 0;
     public File TempDownloadFile = null, downloadFile = null;
     public BitModelVideoList videoObject;
-    public e.e.b.a.u0.e0.b cache;
+    public Cache cache;
     public BeatPlayVideoBinding mBinding;
     public boolean isClosed;
     public e.e.b.b.a.d_2 banner_adRequest;
@@ -104,7 +113,7 @@ public class PlayVideo extends AppCompatActivity {
     public boolean isUnZipDone = false;
     public static final int MY_PERMISSIONS_REQUEST = 5555;
     public APIInterface apiInterface;
-    public h0 simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
 
     private void populateUnifiedNativeAdView(j_2 nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
@@ -173,11 +182,11 @@ public class PlayVideo extends AppCompatActivity {
 
     public static class VideoCache {
 
-        public static r sDownloadCache;
+        public static SimpleCache sDownloadCache;
 
-        public static r getInstance(Context context) {
+        public static SimpleCache getInstance(Context context) {
             if (sDownloadCache == null)
-                sDownloadCache = new r(new File(context.getCacheDir(), "exoCache"), new e.e.b.a.u0.e0.p(1024L * 1024 * 1024));
+                sDownloadCache = new SimpleCache(new File(context.getCacheDir(), "exoCache"), new LeastRecentlyUsedCacheEvictor(1024L * 1024 * 1024));
             return sDownloadCache;
         }
     }
@@ -274,37 +283,37 @@ public class PlayVideo extends AppCompatActivity {
     }
 
     public void initializePlayer() {
-        simpleExoPlayer = y.a(this, new i_2(getApplicationContext()), new e.e.b.a.s0.c_2());
+        simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(getApplicationContext()), new DefaultTrackSelector());
 
         mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
-        p mediaSource;
+        ExtractorMediaSource mediaSource;
         if (!checkForDownloaded()) {
-            e.e.b.a.u0.e0.f_2 dataSourceFactory = new e.e.b.a.u0.e0.f_2(VideoCache.getInstance(this), new q(
+            CacheDataSourceFactory dataSourceFactory = new CacheDataSourceFactory(VideoCache.getInstance(this), new DefaultDataSourceFactory(
                     this, "MyVideoMakerApplication"));
-            t eventListener = new t();
+            DefaultLoadErrorHandlingPolicy eventListener = new DefaultLoadErrorHandlingPolicy();
             Uri p_url = Uri.parse(videoObject.getVideoUrl());
-            e.e.b.a.n0.e_2 extractorsFactory = new e.e.b.a.n0.e_2();
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
-            mediaSource = new p(p_url, dataSourceFactory, extractorsFactory, eventListener, null, 1048576, null);
+            mediaSource = new ExtractorMediaSource(p_url, dataSourceFactory, extractorsFactory, eventListener, null, 1048576, null);
             cache = null;
         } else {
             Uri liveVideoUri = Uri.parse(picturePath + File.separator + "output.mp4");
-            q dataSourceFactory = new q(this, d0.a(PlayVideo.this, "MyVideoMakerApplication"));
-            e.e.b.a.n0.e_2 extractorsFactory = new e.e.b.a.n0.e_2();
-            mediaSource = new p(liveVideoUri, dataSourceFactory, extractorsFactory, null, null);
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(PlayVideo.this, "MyVideoMakerApplication"));
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+            mediaSource = new ExtractorMediaSource(liveVideoUri, dataSourceFactory, extractorsFactory, null, null);
         }
-        simpleExoPlayer.a(mediaSource);
-        simpleExoPlayer.a(true);
+        simpleExoPlayer.prepare(mediaSource);
+        simpleExoPlayer.setPlayWhenReady(true);
         // repeat mode: all
-        simpleExoPlayer.a(2);
-        mBinding.exoPlayerVideoDetail.c();
-        e.e.b.a.k.a playerListener = new e.e.b.a.k.a() {
+        simpleExoPlayer.setRepeatMode(2);
+        mBinding.exoPlayerVideoDetail.hideController();
+        ExoPlayer.EventListener playerListener = new ExoPlayer.EventListener() {
             @Override
-            public void onTracksChanged(z trackGroups, g_2 trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
             }
 
             @Override
-            public void onTimelineChanged(i0 timeline, Object manifest, int reason) {
+            public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
             }
 
@@ -341,22 +350,22 @@ public class PlayVideo extends AppCompatActivity {
             }
 
             @Override
-            public void onPlayerError(e.e.b.a.j_2 error) {
+            public void onPlayerError(ExoPlaybackException error) {
 
                 if (error != null && error.getMessage() != null && error.getMessage().contains("Unable to connect")) {
-                    mBinding.exoPlayerVideoDetail.c();
+                    mBinding.exoPlayerVideoDetail.hideController();
                     mBinding.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
-            public void onPlaybackParametersChanged(e.e.b.a.y params) {
+            public void onPlaybackParametersChanged(PlaybackParameters params) {
 
             }
         };
         // register the listener on the underlying player
-        simpleExoPlayer.e();
-        simpleExoPlayer.c.h.add(playerListener);
+        simpleExoPlayer.verifyApplicationThread();
+        simpleExoPlayer.player.listeners.add(playerListener);
     }
 
     public void showDialogNativeAds(final LinearLayout linearLayout) {
@@ -470,8 +479,8 @@ public class PlayVideo extends AppCompatActivity {
     }
 
     private void startPlayer() {
-        simpleExoPlayer.a(true);
-        simpleExoPlayer.z();
+        simpleExoPlayer.setPlayWhenReady(true);
+        simpleExoPlayer.getPlaybackState();
     }
 
     private void unzipEntry(ZipFile zipfile, ZipEntry entry,
@@ -700,7 +709,7 @@ public class PlayVideo extends AppCompatActivity {
             public void onClick(View v) {
                 mBinding.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
                 mBinding.progressBarExoplayer.setVisibility(View.VISIBLE);
-                simpleExoPlayer.c();
+                simpleExoPlayer.release();
                 initializePlayer();
             }
         });
@@ -710,7 +719,7 @@ public class PlayVideo extends AppCompatActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        simpleExoPlayer.c();
+        simpleExoPlayer.release();
     }
 
     @Override
@@ -779,12 +788,12 @@ public class PlayVideo extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        simpleExoPlayer.c();
+        simpleExoPlayer.release();
     }
 
     public void pausePlayer() {
-        simpleExoPlayer.a(false);
-        simpleExoPlayer.z();
+        simpleExoPlayer.setPlayWhenReady(false);
+        simpleExoPlayer.getPlaybackState();
     }
 
     public void setDownloadDialog() {

@@ -31,23 +31,25 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Util
 import com.google.gson.Gson
 import com.theartofdev.edmodo.cropper.CropImageActivity
 
-import d.w.y
-
-import e.e.b.a.h0
-import e.e.b.a.i0
-import e.e.b.a.j_2
-import e.e.b.a.k
-import e.e.b.a.n0.e_2
-import e.e.b.a.q0.p
-import e.e.b.a.q0.z
-import e.e.b.a.s0.c_2
-import e.e.b.a.s0.g_2
-import e.e.b.a.u0.o
-import e.e.b.a.u0.q
-import e.e.b.a.v0.d0
 import e.e.b.b.a.d_2
 import e.e.b.b.a.i_2
 import e.f.a.a.f_2
@@ -102,7 +104,7 @@ class VideoMaking : AppCompatActivity() {
     var selectedImagePosition = 0
     var roundedImageWidth = 0
     var roundedImageHeight = 0
-    lateinit var simpleExoPlayer: h0
+    lateinit var simpleExoPlayer: SimpleExoPlayer
 
     var interstitial_adRequest: d_2? = null
     lateinit var interstitialAd: i_2
@@ -181,7 +183,7 @@ class VideoMaking : AppCompatActivity() {
         mBinding.exoPlayerVideoDetail.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 if (mBinding.layoutExportVideo.rlExportVideo.visibility == View.VISIBLE) {
-                    mBinding.exoPlayerVideoDetail.c()
+                    mBinding.exoPlayerVideoDetail.hideController()
                     mBinding.layoutExportVideo.rlExportVideo.startAnimation(mAnimation)
                     return false
                 } else if (isPlaying()) {
@@ -195,7 +197,7 @@ class VideoMaking : AppCompatActivity() {
 
         mBinding.layoutExportVideo.rlExportVideo.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
-                mBinding.exoPlayerVideoDetail.c()
+                mBinding.exoPlayerVideoDetail.hideController()
                 mBinding.layoutExportVideo.rlExportVideo.startAnimation(mAnimation)
                 return false
             }
@@ -361,7 +363,7 @@ class VideoMaking : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        simpleExoPlayer.c()
+        simpleExoPlayer.release()
     }
 
     override fun onStart() {
@@ -382,13 +384,13 @@ class VideoMaking : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        simpleExoPlayer.c()
+        simpleExoPlayer.release()
     }
 
     @SuppressLint("WrongConstant")
     fun saveVideo() {
         pausePlayer()
-        mBinding.exoPlayerVideoDetail.c()
+        mBinding.exoPlayerVideoDetail.hideController()
         isProgressMatch = 0
         mBinding.layoutExportVideo.cpExportProgress.a(
             0,
@@ -431,57 +433,57 @@ class VideoMaking : AppCompatActivity() {
     }
 
     fun isPlaying(): Boolean {
-        return simpleExoPlayer.z() == 3 && simpleExoPlayer.F()
+        return simpleExoPlayer.getPlaybackState() == 3 && simpleExoPlayer.getPlayWhenReady()
     }
 
     fun pausePlayer() {
-        simpleExoPlayer.a(false)
-        simpleExoPlayer.z()
+        simpleExoPlayer.setPlayWhenReady(false)
+        simpleExoPlayer.getPlaybackState()
     }
 
     fun startPlayer() {
-        simpleExoPlayer.a(true)
-        simpleExoPlayer.z()
+        simpleExoPlayer.setPlayWhenReady(true)
+        simpleExoPlayer.getPlaybackState()
     }
 
     @SuppressLint("WrongConstant")
     private fun initializePlayer() {
 
-        val bandwidthMeter = o()
-        val videoTrackSelectionFactory = e.e.b.a.s0.a.a_2(bandwidthMeter)
-        val trackSelector: c_2 =
-            c_2(videoTrackSelectionFactory)
+        val bandwidthMeter = DefaultBandwidthMeter()
+        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+        val trackSelector: DefaultTrackSelector =
+            DefaultTrackSelector(videoTrackSelectionFactory)
         simpleExoPlayer =
-            y.a(this, e.e.b.a.i_2(this), trackSelector)
+            ExoPlayerFactory.newSimpleInstance(this, DefaultRenderersFactory(this), trackSelector)
         mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer)
 
         // Produces DataSource instances through which media data is loaded.
 
-        val dataSourceFactory = q(
+        val dataSourceFactory = DefaultDataSourceFactory(
             this,
-            d0.a(this, "MyVideoMakerApplication")
+            Util.getUserAgent(this, "MyVideoMakerApplication")
         )
         // This is the MediaSource representing the media to be played.
-        val audioSource: p =
-            p(
+        val audioSource: ExtractorMediaSource =
+            ExtractorMediaSource(
                 Uri.parse(outputVideoFilePath),
                 dataSourceFactory,
-                e_2(),
+                DefaultExtractorsFactory(),
                 null,
                 null
             )
 
-        simpleExoPlayer.a(audioSource)
+        simpleExoPlayer.prepare(audioSource)
 
 
-        simpleExoPlayer.a(true)
-        simpleExoPlayer.a(2)
+        simpleExoPlayer.setPlayWhenReady(true)
+        simpleExoPlayer.setRepeatMode(2)
 
 
-        mBinding.exoPlayerVideoDetail.c()
-        val listener = object : k.a {
+        mBinding.exoPlayerVideoDetail.hideController()
+        val listener = object : ExoPlayer.EventListener {
             override fun onLoadingChanged(b: Boolean) {}
-            override fun onPlayerError(error: j_2) {}
+            override fun onPlayerError(error: ExoPlaybackException) {}
 
             override fun onPlayerStateChanged(b: Boolean, i: Int) {
                 // 2 is the buffering state
@@ -492,16 +494,16 @@ class VideoMaking : AppCompatActivity() {
                 }
             }
 
-            override fun onPlaybackParametersChanged(param: e.e.b.a.y) {}
+            override fun onPlaybackParametersChanged(param: PlaybackParameters) {}
             override fun onPositionDiscontinuity(i: Int) {}
             override fun onRepeatModeChanged(i: Int) {}
             override fun onSeekProcessed() {}
             override fun onShuffleModeEnabledChanged(boolean: Boolean) {}
-            override fun onTimelineChanged(timeline: i0, obj: Any?, i: Int) {}
-            override fun onTracksChanged(trackGroupArray: z, trackSelectionArray: g_2) {}
+            override fun onTimelineChanged(timeline: Timeline, obj: Any?, i: Int) {}
+            override fun onTracksChanged(trackGroupArray: TrackGroupArray, trackSelectionArray: TrackSelectionArray) {}
         }
-        simpleExoPlayer.e()
-        simpleExoPlayer.c.h.add(listener)
+        simpleExoPlayer.verifyApplicationThread()
+        simpleExoPlayer.player.listeners.add(listener)
     }
 
     private fun makeNewQuery(command: String) {

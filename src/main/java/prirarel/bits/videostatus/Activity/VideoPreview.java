@@ -14,23 +14,24 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.google.gson.Gson;
 
-import d.w.y;
-
-import e.e.b.a.h0;
-import e.e.b.a.i0;
-import e.e.b.a.i_2;
-import e.e.b.a.j_2;
-import e.e.b.a.k;
-import e.e.b.a.n0.e_2;
-import e.e.b.a.q0.p;
-import e.e.b.a.q0.z;
-import e.e.b.a.s0.c_2;
-import e.e.b.a.s0.g_2;
-import e.e.b.a.u0.o;
-import e.e.b.a.u0.q;
-import e.e.b.a.v0.d0;
 import e.e.b.b.a.d_2;
 import e.e.b.b.a.f_2;
 
@@ -45,7 +46,7 @@ import prirarel.bits.videostatus.model.BitModelVideoList;
 public class VideoPreview extends AppCompatActivity {
 
     public BeatVideoPreviewBinding mBinding;
-    public h0 simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
     public String videoPath = "";
     public String videoName = "";
     public BitModelVideoList videoObject;
@@ -56,34 +57,33 @@ public class VideoPreview extends AppCompatActivity {
     @SuppressLint("WrongConstant")
     private void initializePlayer() {
 
-        c_2 trackSelector = new c_2(new e.e.b.a.s0.a.a_2(new o()));
-        simpleExoPlayer = y.a(this, new i_2(this), trackSelector);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter()));
+        simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelector);
 
         mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
         Uri parse = Uri.parse(videoPath);
 
-        p mediaSource = new p(parse, new q(this, d0.a(this, "MyVideoMakerApplication")), new e_2(), null, null);
+        ExtractorMediaSource mediaSource = new ExtractorMediaSource(parse, new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null);
 
-        simpleExoPlayer.a(mediaSource);
-        simpleExoPlayer.a(true);
-        simpleExoPlayer.a(2);
+        simpleExoPlayer.prepare(mediaSource);
+        simpleExoPlayer.setPlayWhenReady(true);
+        simpleExoPlayer.setRepeatMode(2);
 
-        mBinding.exoPlayerVideoDetail.c();
+        mBinding.exoPlayerVideoDetail.hideController();
 
-        h0 player = simpleExoPlayer;
-        k.a eventListener = new k.a() {
+        ExoPlayer.EventListener eventListener = new ExoPlayer.EventListener() {
             @Override
             public void onLoadingChanged(boolean isLoading) {
 
             }
 
             @Override
-            public void onPlaybackParametersChanged(e.e.b.a.y playbackParameters) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
             }
 
             @Override
-            public void onPlayerError(j_2 error) {
+            public void onPlayerError(ExoPlaybackException error) {
 
             }
 
@@ -118,17 +118,17 @@ public class VideoPreview extends AppCompatActivity {
             }
 
             @Override
-            public void onTimelineChanged(i0 timeline, Object manifest, int reason) {
+            public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
             }
 
             @Override
-            public void onTracksChanged(z trackGroups, g_2 trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
             }
         };
-        player.e();
-        player.c.h.add(eventListener);
+        simpleExoPlayer.verifyApplicationThread();
+        simpleExoPlayer.player.listeners.add(eventListener);
     }
 
     @Override
@@ -173,23 +173,23 @@ public class VideoPreview extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        simpleExoPlayer.c();
+        simpleExoPlayer.release();
     }
 
     private void startPlayer() {
-        simpleExoPlayer.a(true);
-        simpleExoPlayer.z();
+        simpleExoPlayer.setPlayWhenReady(true);
+        simpleExoPlayer.getPlaybackState();
     }
 
     public void pausePlayer() {
-        simpleExoPlayer.a(false);
-        simpleExoPlayer.z();
+        simpleExoPlayer.setPlayWhenReady(false);
+        simpleExoPlayer.getPlaybackState();
     }
 
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        simpleExoPlayer.c();
+        simpleExoPlayer.release();
     }
 
     @SuppressLint("WrongConstant")

@@ -1,17 +1,17 @@
-// Stand-in for ExoPlayer's Util (shrunk name e.e.b.a.v0.d0): the user agent helper.
-package e.e.b.a.v0;
+// Stand-in for ExoPlayer's Util: the user agent helper.
+package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-public final class d0 {
+public final class Util {
 
-    private d0() {
+    private Util() {
     }
 
     /** Returns a user agent: "name/appVersion (Linux;Android release)". */
-    public static String a(Context context, String applicationName) {
+    public static String getUserAgent(Context context, String applicationName) {
         String versionName = null;
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;

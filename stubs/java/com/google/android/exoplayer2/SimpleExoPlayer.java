@@ -1,17 +1,17 @@
-// Stand-in for ExoPlayer's SimpleExoPlayer (shrunk name e.e.b.a.h0): a plain player that plays nothing.
+// Stand-in for ExoPlayer's SimpleExoPlayer: a plain player that plays nothing.
 // It keeps the media source, play-when-ready, repeat mode and state, and tells its listeners buffering then ready.
-package e.e.b.a;
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import e.e.b.a.q0.p;
-import e.e.b.a.s0.c_2;
-
-public class h0 {
+public class SimpleExoPlayer {
 
     /** Player state: idle (nothing prepared, or released). */
     private static final int STATE_IDLE = 1;
@@ -20,21 +20,21 @@ public class h0 {
     /** Player state: ready to play. */
     private static final int STATE_READY = 3;
 
-    /** The underlying player (ExoPlayerImpl): its field h holds the listeners. */
-    public final Impl c = new Impl();
+    /** The underlying player: it holds the listeners. */
+    public final ExoPlayerImpl player = new ExoPlayerImpl();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private p mediaSource;
+    private ExtractorMediaSource mediaSource;
     private boolean playWhenReady;
     private int repeatMode;
     private int state = STATE_IDLE;
     private boolean released;
 
-    public h0(Context context, i_2 renderersFactory, c_2 trackSelector) {
+    public SimpleExoPlayer(Context context, DefaultRenderersFactory renderersFactory, DefaultTrackSelector trackSelector) {
     }
 
     /** Prepares the media source: the listeners hear buffering (2) then ready (3), on the main thread. */
-    public void a(p mediaSource) {
+    public void prepare(ExtractorMediaSource mediaSource) {
         this.mediaSource = mediaSource;
         mainHandler.post(() -> {
             if (released) {
@@ -46,48 +46,48 @@ public class h0 {
     }
 
     /** Sets play-when-ready. */
-    public void a(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }
 
     /** Sets the repeat mode (0 off, 1 one, 2 all). */
-    public void a(int repeatMode) {
+    public void setRepeatMode(int repeatMode) {
         this.repeatMode = repeatMode;
     }
 
     /** Releases the player: it goes idle and tells its listeners nothing more. */
-    public void c() {
+    public void release() {
         released = true;
         state = STATE_IDLE;
     }
 
     /** Verifies the player is used on its application thread; this stand-in has no other thread. */
-    public void e() {
+    public void verifyApplicationThread() {
     }
 
     /** Returns the playback state (1 idle, 2 buffering, 3 ready). */
-    public int z() {
+    public int getPlaybackState() {
         return state;
     }
 
     /** Returns play-when-ready. */
-    public boolean F() {
+    public boolean getPlayWhenReady() {
         return playWhenReady;
     }
 
-    public p getMediaSource() {
+    public ExtractorMediaSource getMediaSource() {
         return mediaSource;
     }
 
     private void setState(int newState) {
         state = newState;
-        for (k.a listener : c.h) {
+        for (ExoPlayer.EventListener listener : player.listeners) {
             listener.onPlayerStateChanged(playWhenReady, newState);
         }
     }
 
-    /** Stand-in for ExoPlayerImpl: holds the player's listeners. */
-    public static final class Impl {
-        public final CopyOnWriteArraySet<k.a> h = new CopyOnWriteArraySet<>();
+    /** The underlying player (ExoPlayerImpl): holds the player's listeners. */
+    public static final class ExoPlayerImpl {
+        public final CopyOnWriteArraySet<ExoPlayer.EventListener> listeners = new CopyOnWriteArraySet<>();
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's DefaultDataSourceFactory: handed to the media source.
+package com.google.android.exoplayer2.upstream;
+
+import android.content.Context;
+
+public final class DefaultDataSourceFactory implements DataSource.Factory {
+
+    public DefaultDataSourceFactory(Context context, String userAgent) {
+    }
+}
