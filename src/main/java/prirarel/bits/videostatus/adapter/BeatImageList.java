@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.c.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -49,12 +49,12 @@ public class BeatImageList extends RecyclerView.Adapter<BeatImageList.VideoViewH
     @Override
     public void onBindViewHolder(VideoViewHolder holder, int position) {
         if (imageList.get(position).getSelectedPath() == null) {
-            b
-                    .b(context).a(imageList.get(position).getImagePath()).a(holder.mBinding.ivVideoImage);
+            Glide
+                    .with(context).load(imageList.get(position).getImagePath()).into(holder.mBinding.ivVideoImage);
             holder.mBinding.ivPlus.setVisibility(View.VISIBLE);
         } else {
-            b
-                    .b(context).a(imageList.get(position).getSelectedPath()).a(holder.mBinding.ivVideoImage);
+            Glide
+                    .with(context).load(imageList.get(position).getSelectedPath()).into(holder.mBinding.ivVideoImage);
             holder.mBinding.ivPlus.setVisibility(View.GONE);
         }
 

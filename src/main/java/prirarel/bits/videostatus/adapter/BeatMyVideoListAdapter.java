@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.c.a.b;
-import e.c.a.j_2;
-import e.c.a.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,11 +70,11 @@ public class BeatMyVideoListAdapter extends RecyclerView.Adapter<BeatMyVideoList
         iv.setLayoutParams(new RelativeLayout.LayoutParams(thumbWidth, thumbHeight));
 
         // the video file itself is set as the model so its frame is shown as the thumbnail
-        k requestManager = b.b(context);
-        j_2 requestBuilder = requestManager.c();
-        requestBuilder.G = Uri.fromFile(new File(json.getFilePath()));
-        requestBuilder.M = true;
-        requestBuilder.a(holder.mBinding.videoListThumb);
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder requestBuilder = requestManager.asBitmap();
+        requestBuilder.model = Uri.fromFile(new File(json.getFilePath()));
+        requestBuilder.isModelSet = true;
+        requestBuilder.into(holder.mBinding.videoListThumb);
 
         holder.mBinding.cvVideoList.setOnClickListener(new View.OnClickListener() {
             @Override

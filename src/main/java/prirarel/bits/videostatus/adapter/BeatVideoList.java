@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.c.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,9 +79,9 @@ public class BeatVideoList extends RecyclerView.Adapter<BeatVideoList.VideoViewH
             videoViewHolder.mBinding.ivBackNewHot.setColorFilter(integerList.get(pos));
         }
 
-        b.b(context)
-                .a(bitModelVideoList.getThumbUrl())
-                .a(videoViewHolder.mBinding.videoListThumb);
+        Glide.with(context)
+                .load(bitModelVideoList.getThumbUrl())
+                .into(videoViewHolder.mBinding.videoListThumb);
 
 
         videoViewHolder.mBinding.cvVideoList.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,6 @@
-// Stand-in for Glide's RequestBuilder (shrunk name e.c.a.j_2): decodes the model into an ImageView; a video
+// Stand-in for Glide's RequestBuilder: decodes the model into an ImageView; a video
 // file gives a frame; an http(s) URL is fetched in the background and shown on the main thread.
-package e.c.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,7 +23,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class j_2 {
+public class RequestBuilder {
 
     private static final ExecutorService NETWORK = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "image-loader");
@@ -31,25 +31,25 @@ public class j_2 {
         return thread;
     });
     /** The last request for each view: a late download must not replace a newer image (recycled rows). */
-    private static final Map<ImageView, j_2> LATEST = new WeakHashMap<>();
+    private static final Map<ImageView, RequestBuilder> LATEST = new WeakHashMap<>();
 
     private final Context context;
     /** The model. */
-    public Object G;
+    public Object model;
     /** Whether the model was set. */
-    public boolean M;
+    public boolean isModelSet;
 
-    j_2(Context context) {
+    RequestBuilder(Context context) {
         this.context = context;
     }
 
     /** Loads the model into the view; a missing or undecodable model leaves the view as it is. */
-    public void a(ImageView view) {
+    public void into(ImageView view) {
         LATEST.put(view, this);
-        if (!M || G == null) {
+        if (!isModelSet || model == null) {
             return;
         }
-        Uri uri = G instanceof Uri ? (Uri) G : Uri.parse(G.toString());
+        Uri uri = model instanceof Uri ? (Uri) model : Uri.parse(model.toString());
         String scheme = uri.getScheme() == null ? "" : uri.getScheme().toLowerCase(Locale.ROOT);
         if (scheme.equals("http") || scheme.equals("https")) {
             Handler main = new Handler(Looper.getMainLooper());
@@ -68,7 +68,7 @@ public class j_2 {
         if (scheme.equals("content")) {
             bitmap = decode(uri);
         } else {
-            String path = scheme.equals("file") ? uri.getPath() : G.toString();
+            String path = scheme.equals("file") ? uri.getPath() : model.toString();
             if (!new File(path).isFile()) {
                 return;
             }
