@@ -30,7 +30,7 @@ public class CircularProgressView extends View {
     }
 
     /** Sets the progress (kept within 0..100) and redraws; the change is shown at once, animated or not. */
-    public void a(int progress, boolean animate) {
+    public void setProgress(int progress, boolean animate) {
         this.progress = Math.max(0, Math.min(100, progress));
         invalidate();
     }

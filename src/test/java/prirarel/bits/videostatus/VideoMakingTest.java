@@ -153,7 +153,7 @@ public class VideoMakingTest {
         making.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(making.isFinishing());
-        AppTestSupport.waitUntil("ffmpeg to end", () -> !making.mFfmpeg.a(making.getMyFftask()));
+        AppTestSupport.waitUntil("ffmpeg to end", () -> !making.mFfmpeg.isCommandRunning(making.getMyFftask()));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(making).getNextStartedActivity());
     }

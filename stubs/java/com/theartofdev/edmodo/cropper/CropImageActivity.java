@@ -15,13 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import e.f.a.a.d_2;
-import e.f.a.a.f_2;
-
 public class CropImageActivity extends Activity {
-
-    private static final String EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
-    private static final int RESULT_ERROR = 204;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +24,7 @@ public class CropImageActivity extends Activity {
         Intent result = new Intent();
         try {
             Uri source = bundle.getParcelable("CROP_IMAGE_EXTRA_SOURCE");
-            f_2 options = bundle.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
+            CropImageOptions options = bundle.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
             Bitmap bitmap;
             try (InputStream in = getContentResolver().openInputStream(source)) {
                 bitmap = BitmapFactory.decodeStream(in);
@@ -45,28 +39,28 @@ public class CropImageActivity extends Activity {
                     throw new IOException("Cannot write " + file);
                 }
             }
-            result.putExtra(EXTRA_RESULT, new d_2(Uri.fromFile(file), null));
+            result.putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(Uri.fromFile(file), null));
             setResult(RESULT_OK, result);
         } catch (Exception ex) {
-            result.putExtra(EXTRA_RESULT, new d_2(null, ex));
-            setResult(RESULT_ERROR, result);
+            result.putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(null, ex));
+            setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, result);
         }
         finish();
     }
 
     /** The largest centred part of the bitmap with the options' aspect ratio (all of it without a fixed ratio). */
-    private static Bitmap crop(Bitmap bitmap, f_2 options) {
+    private static Bitmap crop(Bitmap bitmap, CropImageOptions options) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        if (options == null || !options.m) {
+        if (options == null || !options.fixAspectRatio) {
             return bitmap;
         }
         int cropWidth = width;
         int cropHeight = height;
-        if ((long) width * options.o > (long) height * options.n) {
-            cropWidth = Math.max(1, (int) ((long) height * options.n / options.o));
+        if ((long) width * options.aspectRatioY > (long) height * options.aspectRatioX) {
+            cropWidth = Math.max(1, (int) ((long) height * options.aspectRatioX / options.aspectRatioY));
         } else {
-            cropHeight = Math.max(1, (int) ((long) width * options.o / options.n));
+            cropHeight = Math.max(1, (int) ((long) width * options.aspectRatioY / options.aspectRatioX));
         }
         return Bitmap.createBitmap(bitmap, (width - cropWidth) / 2, (height - cropHeight) / 2, cropWidth, cropHeight);
     }

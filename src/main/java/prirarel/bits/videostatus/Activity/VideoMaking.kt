@@ -48,13 +48,12 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.google.gson.Gson
+import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageActivity
+import com.theartofdev.edmodo.cropper.CropImageOptions
 
 import e.e.b.b.a.d_2
 import e.e.b.b.a.i_2
-import e.f.a.a.f_2
-
-import g.a.a.h_2
 
 import java.io.BufferedReader
 import java.io.File
@@ -66,6 +65,10 @@ import java.math.BigInteger
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.regex.Pattern
+
+import nl.bravobit.android.ffmpeg.ExecuteBinaryResponseHandler
+import nl.bravobit.android.ffmpeg.FFmpeg
+import nl.bravobit.android.ffmpeg.FFtask
 
 import prirarel.bits.videostatus.R
 import prirarel.bits.videostatus.adapter.BeatImageList
@@ -94,7 +97,7 @@ class VideoMaking : AppCompatActivity() {
     var outputVideoFilePath = ""
     var videoDestinationPath = ""
     var destinationVideoFileName = ""
-    lateinit var mFfmpeg: h_2
+    lateinit var mFfmpeg: FFmpeg
 
     //get the duration video
     var videoDuration = 0L
@@ -120,7 +123,7 @@ class VideoMaking : AppCompatActivity() {
     var isRunning = true
     var isCraftingDone = false
 
-    var myFftask: g.a.a.i_2? = null
+    var myFftask: FFtask? = null
 
     companion object {
         @SuppressLint("StaticFieldLeak")
@@ -300,7 +303,7 @@ class VideoMaking : AppCompatActivity() {
         override fun run() {
             mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.GONE)
             isProgressMatch = 0
-            mBinding.layoutExportVideo.cpExportProgress.a(
+            mBinding.layoutExportVideo.cpExportProgress.setProgress(
                 0,
                 false
             )
@@ -354,9 +357,9 @@ class VideoMaking : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (::mFfmpeg.isInitialized && myFftask != null)
-            if (mFfmpeg.a(myFftask)) {
+            if (mFfmpeg.isCommandRunning(myFftask)) {
                 // kill running FFmpeg process
-                mFfmpeg.b(myFftask)
+                mFfmpeg.killRunningProcesses(myFftask)
 
             }
     }
@@ -392,16 +395,16 @@ class VideoMaking : AppCompatActivity() {
         pausePlayer()
         mBinding.exoPlayerVideoDetail.hideController()
         isProgressMatch = 0
-        mBinding.layoutExportVideo.cpExportProgress.a(
+        mBinding.layoutExportVideo.cpExportProgress.setProgress(
             0,
             false
         )
         mBinding.layoutExportVideo.cpExportProgress.invalidate()
         mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.VISIBLE)
-        if (h_2.a(this).a()) {
+        if (FFmpeg.getInstance(this).isSupported()) {
             versionFFmpeg()
         }
-        mFfmpeg = h_2.a(applicationContext)
+        mFfmpeg = FFmpeg.getInstance(applicationContext)
         makeNewQuery("")
     }
 
@@ -414,9 +417,9 @@ class VideoMaking : AppCompatActivity() {
             iv_close.setOnClickListener { view -> dialog.dismiss() }
             val btn_yes = dialog.findViewById<CardView>(R.id.btn_yes)
             btn_yes.setOnClickListener { view ->
-                if (mFfmpeg.a(myFftask)) {
+                if (mFfmpeg.isCommandRunning(myFftask)) {
                     // kill running FFmpeg process
-                    mFfmpeg.b(myFftask)
+                    mFfmpeg.killRunningProcesses(myFftask)
                 }
                 finish()
             }
@@ -871,7 +874,7 @@ class VideoMaking : AppCompatActivity() {
     }
 
     fun versionFFmpeg() {
-        h_2.a(this).a(arrayOf<String>("-version"), object : g.a.a.c_2() {
+        FFmpeg.getInstance(this).execute(arrayOf<String>("-version"), object : ExecuteBinaryResponseHandler() {
             override fun onFailure(message: String?) {
                 super.onFailure(message)
                 Log.e("versionFFmpeg", "onFailure$message")
@@ -889,7 +892,7 @@ class VideoMaking : AppCompatActivity() {
 
     fun fire_Command(commands: Array<String>) {
         try {
-            myFftask = mFfmpeg.a(commands, Executable())
+            myFftask = mFfmpeg.execute(commands, Executable())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -902,7 +905,7 @@ class VideoMaking : AppCompatActivity() {
         return extras
     }
 
-    inner class Executable : g.a.a.c_2() {
+    inner class Executable : ExecuteBinaryResponseHandler() {
         @SuppressLint("WrongConstant")
         override fun onFailure(s: String) {
             super.onFailure(s)
@@ -929,7 +932,7 @@ class VideoMaking : AppCompatActivity() {
             var progressPercent = progress_matcher(s).toLong()
 
             if (progressPercent <= 100) {
-                mBinding.layoutExportVideo.cpExportProgress.a(
+                mBinding.layoutExportVideo.cpExportProgress.setProgress(
                     progressPercent.toInt(),
                     true
                 )
@@ -1025,13 +1028,13 @@ class VideoMaking : AppCompatActivity() {
             btn_yes.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     isProgressMatch = 0
-                    mBinding.layoutExportVideo.cpExportProgress.a(
+                    mBinding.layoutExportVideo.cpExportProgress.setProgress(
                         0,
                         true
                     )
-                    if (mFfmpeg.a(myFftask)) {
+                    if (mFfmpeg.isCommandRunning(myFftask)) {
                         // kill running FFmpeg process
-                        mFfmpeg.b(myFftask)
+                        mFfmpeg.killRunningProcesses(myFftask)
                     }
                     mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.GONE)
                     dialog.dismiss()
@@ -1072,13 +1075,13 @@ class VideoMaking : AppCompatActivity() {
         if (requestCode == REQUEST_PICK && resultCode == RESULT_OK) {
             beginCrop(result!!.data)
         } else if (requestCode == 203 && resultCode == RESULT_OK) {
-            val uri: Uri? = result?.getParcelableExtra<e.f.a.a.d_2>("CROP_IMAGE_EXTRA_RESULT")!!.c
+            val uri: Uri? = result?.getParcelableExtra<CropImage.ActivityResult>(CropImage.CROP_IMAGE_EXTRA_RESULT)!!.uri
             imageList?.get(selectedImagePosition)!!.selectedPath = uri!!.toString()
             beatImageList.notifyDataSetChanged()
 
-        } else if (resultCode == 204) {
+        } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
             val mError: Exception? =
-                result?.getParcelableExtra<e.f.a.a.d_2>("CROP_IMAGE_EXTRA_RESULT")!!.d
+                result?.getParcelableExtra<CropImage.ActivityResult>(CropImage.CROP_IMAGE_EXTRA_RESULT)!!.error
             Toast.makeText(this, "Crop failed : " + mError?.message, Toast.LENGTH_SHORT).show()
         }
     }
@@ -1094,12 +1097,11 @@ class VideoMaking : AppCompatActivity() {
         Uri.fromFile(File(cacheDir, "cropped"))
 
         // crop options locked to the slot's reduced aspect ratio
-        val options = f_2()
-        options.n = imageWidth / divisor
-        options.o = imageHeight / divisor
-        options.m = true
-        options.a()
-        options.a()
+        val options = CropImageOptions()
+        options.aspectRatioX = imageWidth / divisor
+        options.aspectRatioY = imageHeight / divisor
+        options.fixAspectRatio = true
+        options.validate()
         val cropIntent = Intent()
         cropIntent.setClass(this, CropImageActivity::class.java)
         val bundle = Bundle()

@@ -1,6 +1,6 @@
-// Stand-in for WritingMinds FFmpeg's execute task (shrunk name g.a.a.i_2): one `ffmpeg` process run on its
-// own thread, its output lines and result posted to the main thread.
-package g.a.a;
+// Stand-in for bravobit FFmpeg's FFtask, the running command: one `ffmpeg` process run on its own thread,
+// its output lines and result posted to the main thread.
+package nl.bravobit.android.ffmpeg;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -13,16 +13,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class i_2 {
+public class FFtask {
 
     private final String[] arguments;
-    private final c_2 handler;
+    private final ExecuteBinaryResponseHandler handler;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Process process;
     private volatile boolean killed;
     volatile boolean finished;
 
-    i_2(String[] arguments, c_2 handler) {
+    FFtask(String[] arguments, ExecuteBinaryResponseHandler handler) {
         this.arguments = arguments;
         this.handler = handler;
     }

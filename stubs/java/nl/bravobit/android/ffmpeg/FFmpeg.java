@@ -1,27 +1,27 @@
-// Stand-in for WritingMinds FFmpeg's FFmpeg class (shrunk name g.a.a.h_2): runs the system's `ffmpeg`
-// (Debian's /usr/bin/ffmpeg, found on PATH) with the given arguments in a background process.
-package g.a.a;
+// Stand-in for bravobit's FFmpeg class (a fork of WritingMinds' FFmpeg): runs the system's `ffmpeg` (Debian's
+// /usr/bin/ffmpeg, found on PATH) with the given arguments in a background process.
+package nl.bravobit.android.ffmpeg;
 
 import android.content.Context;
 
 import java.io.File;
 
-public class h_2 {
+public class FFmpeg {
 
-    private static h_2 instance;
+    private static FFmpeg instance;
 
-    private h_2() {
+    private FFmpeg() {
     }
 
-    public static synchronized h_2 a(Context context) {
+    public static synchronized FFmpeg getInstance(Context context) {
         if (instance == null) {
-            instance = new h_2();
+            instance = new FFmpeg();
         }
         return instance;
     }
 
     /** Whether an executable `ffmpeg` is on PATH. */
-    public boolean a() {
+    public boolean isSupported() {
         String path = System.getenv("PATH");
         if (path == null) {
             return false;
@@ -35,19 +35,19 @@ public class h_2 {
     }
 
     /** Runs `ffmpeg args...`; handler gets onStart, each output line, onSuccess/onFailure, onFinish. */
-    public i_2 a(String[] args, c_2 handler) {
-        i_2 task = new i_2(args, handler);
+    public FFtask execute(String[] args, ExecuteBinaryResponseHandler handler) {
+        FFtask task = new FFtask(args, handler);
         task.start();
         return task;
     }
 
     /** Whether the task's process has not ended yet. */
-    public boolean a(i_2 task) {
+    public boolean isCommandRunning(FFtask task) {
         return task != null && !task.finished;
     }
 
     /** Kills the task's process. */
-    public void b(i_2 task) {
+    public void killRunningProcesses(FFtask task) {
         if (task != null) {
             task.kill();
         }

@@ -1,8 +1,8 @@
-// Stand-in for WritingMinds FFmpeg's ExecuteBinaryResponseHandler (shrunk name g.a.a.c_2):
-// callbacks of one ffmpeg run, all on the main thread; each does nothing unless overridden.
-package g.a.a;
+// Stand-in for bravobit FFmpeg's ExecuteBinaryResponseHandler: callbacks of one ffmpeg run, all on the main
+// thread; each does nothing unless overridden.
+package nl.bravobit.android.ffmpeg;
 
-public class c_2 {
+public class ExecuteBinaryResponseHandler {
 
     public void onStart() {
     }
