@@ -1,10 +1,7 @@
-// Stand-in for helpers that the shrinker merged into one class `d.w.y`: a not-null check, log helpers and
-// PRDownloader's temp path.
+// Stand-in for helpers that the shrinker merged into one class `d.w.y`: a not-null check and log helpers.
 package d.w;
 
 import android.util.Log;
-
-import java.io.File;
 
 public final class y {
 
@@ -17,11 +14,6 @@ public final class y {
             throw new NullPointerException(String.valueOf(message));
         }
         return object;
-    }
-
-    /** Where the downloader writes a file until it is complete. */
-    public static String b(String dirPath, String fileName) {
-        return dirPath + File.separator + fileName + ".temp";
     }
 
     public static void c(String message, Throwable throwable) {

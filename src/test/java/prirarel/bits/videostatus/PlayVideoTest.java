@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
+import com.downloader.core.Core;
 import com.google.gson.Gson;
 
 import org.json.JSONArray;
@@ -97,7 +98,7 @@ public class PlayVideoTest {
         // at once, before the main looper runs: the app has not been told of any progress or of the end
         play.mDialog.findViewById(R.id.bt_cancel).performClick();
         assertFalse(play.mDialog.isShowing());
-        ThreadPoolExecutor downloader = (ThreadPoolExecutor) e.d.j.a.a().a.b;
+        ThreadPoolExecutor downloader = (ThreadPoolExecutor) Core.getInstance().executorSupplier.backgroundExecutor;
         AppTestSupport.waitUntil("the download to stop and leave no file",
                 () -> downloader.getActiveCount() == 0 && !zip.exists() && !new File(zip.getPath() + ".temp").exists());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -31,6 +31,21 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.downloader.Error;
+import com.downloader.OnCancelListener;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnProgressListener;
+import com.downloader.OnStartOrResumeListener;
+import com.downloader.Progress;
+import com.downloader.Status;
+import com.downloader.core.Core;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.request.DeliverCancelEvent;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
+import com.downloader.utils.DeleteTempFileTask;
+import com.downloader.utils.Utils;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -57,10 +72,6 @@ import com.google.gson.Gson;
 
 import d.w.y;
 
-import e.d.c_2;
-import e.d.f_2;
-import e.d.h_2;
-import e.d.o.e_2;
 import e.e.b.b.a.d_2;
 import e.e.b.b.a.n.j_2;
 import e.e.b.b.f.a.d3;
@@ -97,7 +108,7 @@ public class PlayVideo extends AppCompatActivity {
     public static String picturePath, unZipFilePath;
     public boolean isDownloading = false;
     public String downloadFileName = "", downloadUrl = "";
-    public int downloadCount, progressCount = 0;
+    public int downloadId, progressCount = 0;
     public File TempDownloadFile = null, downloadFile = null;
     public BitModelVideoList videoObject;
     public Cache cache;
@@ -195,34 +206,34 @@ public class PlayVideo extends AppCompatActivity {
         try {
             mDialog.show();
             isDownloading = true;
-            e_2 prDownloader = new e_2(downloadUrl, TempDownloadFile.getPath(), downloadFileName);
-            e.d.o.a pDownload = new e.d.o.a(prDownloader);
-            pDownload.n = new f_2() {
+            DownloadRequestBuilder prDownloader = new DownloadRequestBuilder(downloadUrl, TempDownloadFile.getPath(), downloadFileName);
+            DownloadRequest pDownload = new DownloadRequest(prDownloader);
+            pDownload.onStartOrResumeListener = new OnStartOrResumeListener() {
                 @Override
                 public void onStartOrResume() {
                     Log.e("PRDownloader : ", "onStartOrResume");
                 }
             };
 
-            pDownload.o = new e.d.d_2() {
+            pDownload.onPauseListener = new OnPauseListener() {
                 @Override
                 public void onPause() {
                     Log.e("PRDownloader : ", "onPause");
                 }
             };
 
-            pDownload.p = new e.d.b() {
+            pDownload.onCancelListener = new OnCancelListener() {
                 @Override
                 public void onCancel() {
                     Log.e("PRDownloader : ", "onCancel");
                 }
             };
 
-            pDownload.l = new e.d.e_2() {
+            pDownload.onProgressListener = new OnProgressListener() {
                 @Override
-                public void onProgress(h_2 progress) {
+                public void onProgress(Progress progress) {
                     Log.e("PRDownloader : ", "onProgress" + progress);
-                    long progressPercent = progress.b * 100L / progress.c;
+                    long progressPercent = progress.currentBytes * 100L / progress.totalBytes;
                     Log.e("PRDownloader : ", "onProgress" + progressPercent);
 
                     percentageTextView.setText("Downloading... " + (int) progressPercent + "%");
@@ -230,14 +241,14 @@ public class PlayVideo extends AppCompatActivity {
                 }
             };
 
-            downloadCount = pDownload.a(new c_2() {
+            downloadId = pDownload.start(new OnDownloadListener() {
                 @Override
-                public void onError(e.d.a error) {
-                    Log.e("PRDownloader : ", "onError" + error.c);
-                    Log.e("PRDownloader : ", "onError" + error.d);
-                    Log.e("PRDownloader : ", "onError" + error.b);
-                    Log.e("PRDownloader : ", "onError" + error.a);
-                    Toast.makeText(PlayVideo.this, error.c, Toast.LENGTH_SHORT).show();
+                public void onError(Error error) {
+                    Log.e("PRDownloader : ", "onError" + error.serverErrorMessage);
+                    Log.e("PRDownloader : ", "onError" + error.connectionException);
+                    Log.e("PRDownloader : ", "onError" + error.isConnectionError);
+                    Log.e("PRDownloader : ", "onError" + error.isServerError);
+                    Toast.makeText(PlayVideo.this, error.serverErrorMessage, Toast.LENGTH_SHORT).show();
                     percentageTextView.setText("Downloading... ");
                     InitDialog();
                     if (mDialog != null)
@@ -824,21 +835,18 @@ public class PlayVideo extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     isDownloading = false;
-                    int downloadId = downloadCount;
-                    e.d.n.b pRDownloader = e.d.n.b.a();
-                    e.d.o.a dloadRequest = pRDownloader.a.get(downloadId);
+                    DownloadRequestQueue pRDownloader = DownloadRequestQueue.getInstance();
+                    DownloadRequest dloadRequest = pRDownloader.currentRequestMap.get(downloadId);
                     if (dloadRequest != null) {
-                        dloadRequest.s = e.d.i_2.CANCELLED;
-                        if (dloadRequest.f != null) {
-                            dloadRequest.f.cancel(true);
+                        dloadRequest.status = Status.CANCELLED;
+                        if (dloadRequest.future != null) {
+                            dloadRequest.future.cancel(true);
                         }
 
-                        ((e.d.j.b) e.d.j.a.a().a).c.execute(new e.d.o.d_2(dloadRequest));
-                        String path = y.b(dloadRequest.c, dloadRequest.d);
-                        int mSessionId = dloadRequest.q;
-                        e.d.p.a runnable = new e.d.p.a(mSessionId, path);
-                        ((e.d.j.b) e.d.j.a.a().a).b.execute(runnable);
-                        pRDownloader.a.remove(Integer.valueOf(dloadRequest.q));
+                        Core.getInstance().executorSupplier.mainThreadExecutor.execute(new DeliverCancelEvent(dloadRequest));
+                        String path = Utils.getTempPath(dloadRequest.dirPath, dloadRequest.fileName);
+                        Core.getInstance().executorSupplier.backgroundExecutor.execute(new DeleteTempFileTask(dloadRequest.downloadId, path));
+                        pRDownloader.currentRequestMap.remove(Integer.valueOf(dloadRequest.downloadId));
                     }
                     percentageTextView.setText("Downloading... ");
                     InitDialog();

@@ -1,14 +1,14 @@
-// Stand-in for PRDownloader's cleanup task (shrunk name e.d.p.a): removes a cancelled download's temp file.
-package e.d.p;
+// Stand-in for PRDownloader's cleanup task: removes a cancelled download's temp file.
+package com.downloader.utils;
 
 import java.io.File;
 
-public class a implements Runnable {
+public class DeleteTempFileTask implements Runnable {
 
     private final String tempPath;
 
     /** The download id is not needed here: only the file is removed. */
-    public a(int downloadId, String tempPath) {
+    public DeleteTempFileTask(int downloadId, String tempPath) {
         this.tempPath = tempPath;
     }
 

@@ -1,6 +1,6 @@
-// Stand-in for PRDownloader's DefaultExecutorSupplier (shrunk name e.d.j.b): the background
-// executor that runs downloads and file work, and the main-thread executor for callbacks.
-package e.d.j;
+// Stand-in for PRDownloader's DefaultExecutorSupplier: the background executor that runs downloads and file
+// work, and the main-thread executor for callbacks.
+package com.downloader.core;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,20 +9,20 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class b {
+public class DefaultExecutorSupplier {
 
     /** Background work: the downloads themselves and removing files. */
-    public final ExecutorService b = Executors.newCachedThreadPool(runnable -> {
+    public final ExecutorService backgroundExecutor = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "downloader");
         thread.setDaemon(true);
         return thread;
     });
 
     /** Posts to the main looper. */
-    public final Executor c;
+    public final Executor mainThreadExecutor;
 
-    public b() {
+    public DefaultExecutorSupplier() {
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        c = mainHandler::post;
+        mainThreadExecutor = mainHandler::post;
     }
 }
