@@ -1,4 +1,4 @@
-// Stand-in for helpers that the shrinker merged into one class `d.w.y`: a not-null check and log helpers.
+// Stand-in for the ads' log helpers, which the shrinker merged into one class `d.w.y`.
 package d.w;
 
 import android.util.Log;
@@ -6,14 +6,6 @@ import android.util.Log;
 public final class y {
 
     private y() {
-    }
-
-    /** Throws with the message when the object is null; returns it otherwise. */
-    public static Object a(Object object, Object message) {
-        if (object == null) {
-            throw new NullPointerException(String.valueOf(message));
-        }
-        return object;
     }
 
     public static void c(String message, Throwable throwable) {

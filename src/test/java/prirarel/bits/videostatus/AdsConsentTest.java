@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import e.b.a.a.b;
-import e.e.b.b.a.f_2;
 import prirarel.bits.videostatus.Activity.MyVideos;
 
 /** Job 10: the ads consent for EEA users and the banner each screen loads (npa extras, offline, ads removed). */
@@ -36,7 +36,7 @@ public class AdsConsentTest {
 
     private static Bundle npaExtrasOf(LinearLayout adContainer) {
         assertEquals(1, adContainer.getChildCount());
-        return ((f_2) adContainer.getChildAt(0)).getLastRequest().a(AdMobAdapter.class);
+        return ((AdView) adContainer.getChildAt(0)).getLastRequest().getNetworkExtrasBundle(AdMobAdapter.class);
     }
 
     @Test

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 
 import e.b.a.a.b;
-import e.e.b.b.a.d_2;
-import e.e.b.b.a.e_2;
-import e.e.b.b.a.f_2;
 
 import prirarel.bits.videostatus.R;
 import prirarel.bits.videostatus.adapter.BeatVideoList;
@@ -31,7 +31,7 @@ public class CategoryDataBeat extends AppCompatActivity implements BeatVideoList
     public BeatVideoCategoryData categoryData;
     public BeatVideoList beatVideoList;
     // Ads
-    public d_2 banner_adRequest;
+    public AdRequest banner_adRequest;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -73,15 +73,15 @@ public class CategoryDataBeat extends AppCompatActivity implements BeatVideoList
         Bundle extras = new Bundle();
         extras.putString("npa", "1");
         extras.putInt("rdp", 1);
-        f_2 adView = new f_2(this);
-        adView.setAdSize(e_2.g);
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(Bit_Consent_Helper.admob_banner_ad_unit);
-        d_2.a builder = new d_2.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         if (b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
-            builder.a(AdMobAdapter.class, extras);
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         }
-        banner_adRequest = builder.a();
-        adView.a(banner_adRequest);
+        banner_adRequest = builder.build();
+        adView.loadAd(banner_adRequest);
         mBinding.nativeAdContainer.addView(adView);
     }
 }

@@ -18,13 +18,14 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.gson.Gson;
 
 import e.b.a.a.b;
-import e.e.b.b.a.d_2;
-import e.e.b.b.a.e_2;
-import e.e.b.b.a.f_2;
-import e.e.b.b.a.i_2;
 
 import java.util.ArrayList;
 
@@ -52,9 +53,9 @@ public class MainActivity extends AppCompatActivity implements BeatVideoList.Vid
     public StaggeredGridLayoutManager staggeredGridLayoutManager;
     public BeatVideoList beatVideoList;
     // Ads
-    public d_2 banner_adRequest;
-    public d_2 interstitial_adRequest;
-    public i_2 interstitialAd;
+    public AdRequest banner_adRequest;
+    public AdRequest interstitial_adRequest;
+    public InterstitialAd interstitialAd;
     public APIInterface apiInterface;
     public BitModelVideoListData modelVideoList;
     public ArrayList<BeatVideoCategoryData> categoryList = new ArrayList<>();
@@ -134,26 +135,26 @@ public class MainActivity extends AppCompatActivity implements BeatVideoList.Vid
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
             extras.putInt("rdp", 1);
-            f_2 AdView = new f_2(this);
-            AdView.setAdSize(e_2.g);
-            AdView.setAdUnitId(Bit_Consent_Helper.admob_banner_ad_unit);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.SMART_BANNER);
+            adView.setAdUnitId(Bit_Consent_Helper.admob_banner_ad_unit);
 
 
-            d_2.a builder;
+            AdRequest.Builder builder;
 
             if (b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
-                builder = new d_2.a()
-                        .a(AdMobAdapter.class, extras);
+                builder = new AdRequest.Builder()
+                        .addNetworkExtrasBundle(AdMobAdapter.class, extras);
 
             } else {
-                builder = new d_2.a();
+                builder = new AdRequest.Builder();
 
             }
 
-            banner_adRequest = builder.a();
-            AdView.a(banner_adRequest);
+            banner_adRequest = builder.build();
+            adView.loadAd(banner_adRequest);
 
-            mBinding.nativeAdContainer.addView(AdView);
+            mBinding.nativeAdContainer.addView(adView);
 
 
         } catch (Exception e) {
@@ -314,8 +315,8 @@ public class MainActivity extends AppCompatActivity implements BeatVideoList.Vid
         intent = new Intent(mActivity, PlayVideo.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("video_object", new Gson().toJson(model));
-        if (interstitialAd != null && interstitialAd.a())
-            interstitialAd.a.c();
+        if (interstitialAd != null && interstitialAd.isLoaded())
+            interstitialAd.internalAd.show();
         else
             mActivity.startActivity(intent);
     }
@@ -342,23 +343,23 @@ public class MainActivity extends AppCompatActivity implements BeatVideoList.Vid
     }
 
     public void showNonPersonalizedFullAds(Context activity) {
-        d_2.a builder;
+        AdRequest.Builder builder;
 
         if (b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
-            builder = new d_2.a()
-                    .a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+            builder = new AdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
 
         } else {
-            builder = new d_2.a();
+            builder = new AdRequest.Builder();
         }
 
 
-        interstitial_adRequest = builder.a();
-        interstitialAd = new i_2(this);
-        interstitialAd.a(Bit_Consent_Helper.admob_interstial_ad_id);
-        interstitialAd.a(interstitial_adRequest);
+        interstitial_adRequest = builder.build();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(Bit_Consent_Helper.admob_interstial_ad_id);
+        interstitialAd.loadAd(interstitial_adRequest);
 
-        interstitialAd.a(new e.e.b.b.a.b() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 mActivity.startActivity(intent);

@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import e.b.a.a.b;
-import e.e.b.b.a.d_2;
-import e.e.b.b.a.e_2;
-import e.e.b.b.a.f_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class MyVideos extends AppCompatActivity implements BeatMyVideoListAdapte
     public static MyVideos mActivity;
     public BeatMyVideoListAdapter videoListAdapter;
     // Ads
-    public d_2 banner_adRequest;
+    public AdRequest banner_adRequest;
     public StaggeredGridLayoutManager staggeredGridLayoutManager;
     public MediaMetadataRetriever metadataRetriever;
 
@@ -96,26 +96,26 @@ public class MyVideos extends AppCompatActivity implements BeatMyVideoListAdapte
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
             extras.putInt("rdp", 1);
-            f_2 AdView = new f_2(this);
-            AdView.setAdSize(e_2.g);
-            AdView.setAdUnitId(Bit_Consent_Helper.admob_banner_ad_unit);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.SMART_BANNER);
+            adView.setAdUnitId(Bit_Consent_Helper.admob_banner_ad_unit);
 
 
-            d_2.a builder;
+            AdRequest.Builder builder;
 
             if (b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
-                builder = new d_2.a()
-                        .a(AdMobAdapter.class, extras);
+                builder = new AdRequest.Builder()
+                        .addNetworkExtrasBundle(AdMobAdapter.class, extras);
 
             } else {
-                builder = new d_2.a();
+                builder = new AdRequest.Builder();
 
             }
 
-            banner_adRequest = builder.a();
-            AdView.a(banner_adRequest);
+            banner_adRequest = builder.build();
+            adView.loadAd(banner_adRequest);
 
-            mBinding.nativeAdContainer.addView(AdView);
+            mBinding.nativeAdContainer.addView(adView);
 
 
         } catch (Exception e) {

@@ -26,11 +26,11 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import e.b.a.a.b;
-import e.e.b.b.a.d_2;
-import e.e.b.b.a.e_2;
-import e.e.b.b.a.f_2;
 
 import java.io.File;
 
@@ -45,7 +45,7 @@ public class PlayMyVideoBeat extends AppCompatActivity {
     public SimpleExoPlayer simpleExoPlayer;
     public String videoFilePath = "";
     // Ads
-    public d_2 banner_adRequest;
+    public AdRequest banner_adRequest;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -166,15 +166,15 @@ public class PlayMyVideoBeat extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putString("npa", "1");
         extras.putInt("rdp", 1);
-        f_2 adView = new f_2(this);
-        adView.setAdSize(e_2.g);
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(Bit_Consent_Helper.admob_banner_ad_unit);
-        d_2.a builder = new d_2.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         if (b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
-            builder.a(AdMobAdapter.class, extras);
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         }
-        banner_adRequest = builder.a();
-        adView.a(banner_adRequest);
+        banner_adRequest = builder.build();
+        adView.loadAd(banner_adRequest);
         mBinding.nativeAdContainer.addView(adView);
     }
 }

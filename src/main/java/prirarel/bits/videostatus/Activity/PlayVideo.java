@@ -66,14 +66,21 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.gson.Gson;
 
 import d.w.y;
 
-import e.e.b.b.a.d_2;
-import e.e.b.b.a.n.j_2;
 import e.e.b.b.f.a.d3;
 import e.e.b.b.f.a.i9;
 import e.e.b.b.f.a.m3;
@@ -114,9 +121,9 @@ public class PlayVideo extends AppCompatActivity {
     public Cache cache;
     public BeatPlayVideoBinding mBinding;
     public boolean isClosed;
-    public e.e.b.b.a.d_2 banner_adRequest;
+    public AdRequest banner_adRequest;
     public UnifiedNativeAdView adView;
-    public j_2 nativeAd;
+    public UnifiedNativeAd nativeAd;
     public Dialog mDialog;
     public TextView percentageTextView;
     public boolean isCreateButtonClick = false;
@@ -126,7 +133,7 @@ public class PlayVideo extends AppCompatActivity {
     public APIInterface apiInterface;
     public SimpleExoPlayer simpleExoPlayer;
 
-    private void populateUnifiedNativeAdView(j_2 nativeAd, UnifiedNativeAdView adView) {
+    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -136,18 +143,18 @@ public class PlayVideo extends AppCompatActivity {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        if (nativeAd.c() == null) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         if (((d3) nativeAd).c == null) {
             adView.getIconView().setVisibility(View.GONE);
@@ -155,34 +162,34 @@ public class PlayVideo extends AppCompatActivity {
             ((ImageView) adView.getIconView()).setImageDrawable(((d3) nativeAd).c.b_3);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
-        e.e.b.b.a.k vc = nativeAd.i();
-        if (vc.a()) {
-            vc.a(new e.e.b.b.a.k.a() {
+        VideoController vc = nativeAd.getVideoController();
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
                     super.onVideoEnd();
@@ -383,13 +390,13 @@ public class PlayVideo extends AppCompatActivity {
 
         final boolean isNonPersonalize = e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS");
 
-        y.a((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         z12 z12Var = s12.j.b.a(this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", new i9());
-        j_2.b nativeAdListener = new j_2.b() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void onUnifiedNativeAdLoaded(j_2 unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
                 adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
@@ -403,13 +410,13 @@ public class PlayVideo extends AppCompatActivity {
         } catch (RemoteException e) {
             y.d("Failed to add google native ad listener", e);
         }
-        e.e.b.b.a.n.c_2 nativeAdOptions = new e.e.b.b.a.n.c_2.a().a();
+        NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().build();
         try {
             z12Var.a(new w0(nativeAdOptions));
         } catch (RemoteException e2) {
             y.d("Failed to specify native ad options", e2);
         }
-        e.e.b.b.a.b bVar = new e.e.b.b.a.b() {
+        AdListener bVar = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 Toast.makeText(PlayVideo.this, "Failed to load native ad: " + errorCode, Toast.LENGTH_SHORT).show();
@@ -420,18 +427,18 @@ public class PlayVideo extends AppCompatActivity {
         } catch (RemoteException e3) {
             y.d("Failed to set AdListener.", e3);
         }
-        e.e.b.b.a.c_2 build = null;
+        AdLoader build = null;
         try {
-            build = new e.e.b.b.a.c_2(this, z12Var.o0());
+            build = new AdLoader(this, z12Var.o0());
         } catch (RemoteException e4) {
             y.c("Failed to build AdLoader.", e4);
         }
 
-        d_2.a requestBuilder = new d_2.a();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         if (isNonPersonalize) {
-            requestBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+            requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
         }
-        build.a(requestBuilder.a());
+        build.loadAd(requestBuilder.build());
     }
 
     private void AdMobConsent() {
@@ -455,23 +462,23 @@ public class PlayVideo extends AppCompatActivity {
             extras.putString("npa", "1");
             extras.putInt("rdp", 1);
 
-            e.e.b.b.a.f_2 adView = new e.e.b.b.a.f_2(this);
-            adView.setAdSize(e.e.b.b.a.e_2.g);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(Bit_Consent_Helper.admob_banner_ad_unit);
-            e.e.b.b.a.d_2 adRequest;
+            AdRequest adRequest;
             // Check for Non Personal Ads Requests.
             if (e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
 
-                e.e.b.b.a.d_2.a builder = new e.e.b.b.a.d_2.a();
-                builder.a(
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(
                         AdMobAdapter.class, extras);
-                adRequest = builder.a();
+                adRequest = builder.build();
             } else {
 
-                adRequest = new e.e.b.b.a.d_2.a().a();
+                adRequest = new AdRequest.Builder().build();
             }
             banner_adRequest = adRequest;
-            adView.a(banner_adRequest);
+            adView.loadAd(banner_adRequest);
             mBinding.nativeAdContainer.addView(adView);
         } catch (Exception e) {
             e.printStackTrace();

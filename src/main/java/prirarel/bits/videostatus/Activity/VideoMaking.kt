@@ -47,13 +47,13 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.InterstitialAd
 import com.google.gson.Gson
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.theartofdev.edmodo.cropper.CropImageOptions
-
-import e.e.b.b.a.d_2
-import e.e.b.b.a.i_2
 
 import java.io.BufferedReader
 import java.io.File
@@ -109,8 +109,8 @@ class VideoMaking : AppCompatActivity() {
     var roundedImageHeight = 0
     lateinit var simpleExoPlayer: SimpleExoPlayer
 
-    var interstitial_adRequest: d_2? = null
-    lateinit var interstitialAd: i_2
+    var interstitial_adRequest: AdRequest? = null
+    lateinit var interstitialAd: InterstitialAd
     var stringToCompare = ""
     var backgroundVideoPath = ""
 
@@ -1147,27 +1147,27 @@ class VideoMaking : AppCompatActivity() {
 
     fun showNonPersonalizedFullAds(context: Context) {
         if (e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
-            val builder: d_2.a =
-                d_2.a()
+            val builder: AdRequest.Builder =
+                AdRequest.Builder()
             val extras: Bundle = getNonPersonalizedAdsBundle()
-            builder.a(
+            builder.addNetworkExtrasBundle(
                 AdMobAdapter::class.java,
                 extras
             )
-            interstitial_adRequest = builder.a()
+            interstitial_adRequest = builder.build()
         } else {
-            interstitial_adRequest = d_2.a()
-                .a()
+            interstitial_adRequest = AdRequest.Builder()
+                .build()
         }
-        interstitialAd = i_2(this)
-        interstitialAd.a(Bit_Consent_Helper.admob_interstial_ad_id)
-        interstitialAd.a(interstitial_adRequest)
+        interstitialAd = InterstitialAd(this)
+        interstitialAd.setAdUnitId(Bit_Consent_Helper.admob_interstial_ad_id)
+        interstitialAd.loadAd(interstitial_adRequest)
 
 
 
 
 
-        interstitialAd.a(object : e.e.b.b.a.b() {
+        interstitialAd.setAdListener(object : AdListener() {
             public override fun onAdClosed() {
 
 
@@ -1187,8 +1187,8 @@ class VideoMaking : AppCompatActivity() {
 
 
 
-        if (::interstitialAd.isInitialized && interstitialAd.a()) {
-            interstitialAd.a.c()
+        if (::interstitialAd.isInitialized && interstitialAd.isLoaded()) {
+            interstitialAd.internalAd.show()
         } else {
 
             startActivity(intent)

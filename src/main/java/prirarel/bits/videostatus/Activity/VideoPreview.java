@@ -30,10 +30,10 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
-
-import e.e.b.b.a.d_2;
-import e.e.b.b.a.f_2;
 
 import java.io.File;
 
@@ -52,7 +52,7 @@ public class VideoPreview extends AppCompatActivity {
     public BitModelVideoList videoObject;
 
     public VideoPreview videoPreview;
-    public d_2 banner_adRequest;
+    public AdRequest banner_adRequest;
 
     @SuppressLint("WrongConstant")
     private void initializePlayer() {
@@ -312,17 +312,17 @@ public class VideoPreview extends AppCompatActivity {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
             extras.putInt("rdp", 1);
-            f_2 adView = new f_2(this);
-            adView.setAdSize(e.e.b.b.a.e_2.g);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(Bit_Consent_Helper.admob_banner_ad_unit);
             if (e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
-                d_2.a builder = new d_2.a();
-                builder.a(AdMobAdapter.class, extras);
-                banner_adRequest = builder.a();
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                banner_adRequest = builder.build();
             } else {
-                banner_adRequest = new d_2.a().a();
+                banner_adRequest = new AdRequest.Builder().build();
             }
-            adView.a(banner_adRequest);
+            adView.loadAd(banner_adRequest);
             mBinding.nativeAdContainer.addView(adView);
         } catch (Exception exception) {
             exception.printStackTrace();

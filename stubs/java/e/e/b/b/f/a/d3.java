@@ -4,9 +4,9 @@ package e.e.b.b.f.a;
 
 import android.graphics.drawable.Drawable;
 
-import e.e.b.b.a.n.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public abstract class d3 extends j_2 {
+public abstract class d3 extends UnifiedNativeAd {
 
     /** The icon, or null. */
     public Image c;

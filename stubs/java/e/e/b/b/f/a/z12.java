@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import e.e.b.b.a.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 public final class z12 {
 
@@ -45,7 +45,7 @@ public final class z12 {
         }
 
         /** Loads an ad for the request: the ad listener hears "no fill" (3), on the main thread. */
-        public void a(d_2 request) {
+        public void a(AdRequest request) {
             mainHandler.post(() -> {
                 if (adListener != null) {
                     adListener.listener.onAdFailedToLoad(3);

@@ -1,21 +1,21 @@
-// Stand-in for the Mobile Ads AdView (shrunk name e.e.b.b.a.f_2): a banner view that never shows an ad;
+// Stand-in for the Mobile Ads AdView: a banner view that never shows an ad;
 // it keeps the last request it was asked to load.
-package e.e.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class f_2 extends FrameLayout {
+public class AdView extends FrameLayout {
 
-    private e_2 adSize;
+    private AdSize adSize;
     private String adUnitId;
-    private d_2 lastRequest;
+    private AdRequest lastRequest;
 
-    public f_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -24,12 +24,12 @@ public class f_2 extends FrameLayout {
     }
 
     /** Loads a banner for the request: none is served (the app sets no listener on banners). */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         lastRequest = request;
     }
 
     /** The last request this banner was asked to load, or null. */
-    public d_2 getLastRequest() {
+    public AdRequest getLastRequest() {
         return lastRequest;
     }
 }

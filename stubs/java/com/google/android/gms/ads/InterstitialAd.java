@@ -1,30 +1,30 @@
-// Stand-in for the Mobile Ads InterstitialAd (shrunk name e.e.b.b.a.i_2): never loaded; each load
+// Stand-in for the Mobile Ads InterstitialAd: never loaded; each load
 // ends as "no fill" (3) told to the ad listener, on the main thread.
-package e.e.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class i_2 {
+public final class InterstitialAd {
 
-    /** The underlying ad; c() shows it. */
-    public final Impl a = new Impl();
+    /** The underlying ad; show() shows it. */
+    public final Impl internalAd = new Impl();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String adUnitId;
-    private b adListener;
+    private AdListener adListener;
 
-    public i_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Loads an ad: the listener set by then hears "no fill" (3), on the main thread. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         mainHandler.post(() -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(3);
@@ -33,12 +33,12 @@ public final class i_2 {
     }
 
     /** Sets the ad listener. */
-    public void a(b adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
     /** Whether an ad is loaded: never. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
@@ -46,7 +46,7 @@ public final class i_2 {
     public static final class Impl {
 
         /** Shows the ad; none is ever loaded, so there is nothing to show. */
-        public void c() {
+        public void show() {
         }
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the Mobile Ads AdListener (shrunk name e.e.b.b.a.b): the callbacks the app overrides.
-package e.e.b.b.a;
+// Stand-in for the Mobile Ads AdListener: the callbacks the app overrides.
+package com.google.android.gms.ads;
 
-public abstract class b {
+public abstract class AdListener {
 
     public void onAdClosed() {
     }
