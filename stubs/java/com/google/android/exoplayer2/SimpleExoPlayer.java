@@ -11,14 +11,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class SimpleExoPlayer {
-
-    /** Player state: idle (nothing prepared, or released). */
-    private static final int STATE_IDLE = 1;
-    /** Player state: buffering. */
-    private static final int STATE_BUFFERING = 2;
-    /** Player state: ready to play. */
-    private static final int STATE_READY = 3;
+public class SimpleExoPlayer implements Player {
 
     /** The underlying player: it holds the listeners. */
     public final ExoPlayerImpl player = new ExoPlayerImpl();

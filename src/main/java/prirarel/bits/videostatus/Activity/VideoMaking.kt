@@ -36,6 +36,7 @@ import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
@@ -436,7 +437,7 @@ class VideoMaking : AppCompatActivity() {
     }
 
     fun isPlaying(): Boolean {
-        return simpleExoPlayer.getPlaybackState() == 3 && simpleExoPlayer.getPlayWhenReady()
+        return simpleExoPlayer.getPlaybackState() == Player.STATE_READY && simpleExoPlayer.getPlayWhenReady()
     }
 
     fun pausePlayer() {
@@ -485,12 +486,11 @@ class VideoMaking : AppCompatActivity() {
 
         mBinding.exoPlayerVideoDetail.hideController()
         val listener = object : ExoPlayer.EventListener {
-            override fun onLoadingChanged(b: Boolean) {}
+            override fun onLoadingChanged(isLoading: Boolean) {}
             override fun onPlayerError(error: ExoPlaybackException) {}
 
-            override fun onPlayerStateChanged(b: Boolean, i: Int) {
-                // 2 is the buffering state
-                if (i == 2) {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+                if (playbackState == Player.STATE_BUFFERING) {
                     mBinding.progressBarExoplayer.setVisibility(View.VISIBLE)
                 } else {
                     mBinding.progressBarExoplayer.setVisibility(View.INVISIBLE)
@@ -498,11 +498,11 @@ class VideoMaking : AppCompatActivity() {
             }
 
             override fun onPlaybackParametersChanged(param: PlaybackParameters) {}
-            override fun onPositionDiscontinuity(i: Int) {}
-            override fun onRepeatModeChanged(i: Int) {}
+            override fun onPositionDiscontinuity(reason: Int) {}
+            override fun onRepeatModeChanged(repeatMode: Int) {}
             override fun onSeekProcessed() {}
-            override fun onShuffleModeEnabledChanged(boolean: Boolean) {}
-            override fun onTimelineChanged(timeline: Timeline, obj: Any?, i: Int) {}
+            override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {}
+            override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {}
             override fun onTracksChanged(trackGroupArray: TrackGroupArray, trackSelectionArray: TrackSelectionArray) {}
         }
         simpleExoPlayer.verifyApplicationThread()
