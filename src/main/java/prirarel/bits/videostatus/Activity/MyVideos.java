@@ -159,15 +159,15 @@ public class MyVideos extends AppCompatActivity implements BeatMyVideoListAdapte
         if (listFiles != null)
             Arrays.sort(listFiles, CompareVideo.compareVideo);
         if (listFiles != null && listFiles.length > 0) {
-            for (File file2 : listFiles) {
-                if (file2 != null && !file2.getAbsolutePath().isEmpty()) {
+            for (File videoFile : listFiles) {
+                if (videoFile != null && !videoFile.getAbsolutePath().isEmpty()) {
                     try {
-                        if (file2.getName().endsWith(".mp4") || file2.getName().endsWith(".3gp")) {
+                        if (videoFile.getName().endsWith(".mp4") || videoFile.getName().endsWith(".3gp")) {
                             if (metadataRetriever != null)
                                 metadataRetriever.release();
                             metadataRetriever = new MediaMetadataRetriever();
-                            metadataRetriever.setDataSource(file2.getAbsolutePath());
-                            myVideoList.add(new BeatMyCreationVideoData(file2.getName(), file2.getAbsolutePath(), Integer.valueOf(metadataRetriever.extractMetadata(19)).intValue(), Integer.valueOf(metadataRetriever.extractMetadata(18)).intValue()));
+                            metadataRetriever.setDataSource(videoFile.getAbsolutePath());
+                            myVideoList.add(new BeatMyCreationVideoData(videoFile.getName(), videoFile.getAbsolutePath(), Integer.valueOf(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)), Integer.valueOf(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))));
                         }
                     } catch (Exception ignored) {
                     }

@@ -391,7 +391,7 @@ public class PlayVideo extends AppCompatActivity {
         final boolean isNonPersonalize = e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS");
 
         Preconditions.checkNotNull(this, "context cannot be null");
-        z12 z12Var = s12.j.b.a(this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", new i9());
+        z12 adLoaderBuilder = s12.j.b.a(this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", new i9());
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -406,30 +406,30 @@ public class PlayVideo extends AppCompatActivity {
             }
         };
         try {
-            z12Var.a(new m3(nativeAdListener));
+            adLoaderBuilder.a(new m3(nativeAdListener));
         } catch (RemoteException e) {
             y.d("Failed to add google native ad listener", e);
         }
         NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().build();
         try {
-            z12Var.a(new w0(nativeAdOptions));
+            adLoaderBuilder.a(new w0(nativeAdOptions));
         } catch (RemoteException e2) {
             y.d("Failed to specify native ad options", e2);
         }
-        AdListener bVar = new AdListener() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 Toast.makeText(PlayVideo.this, "Failed to load native ad: " + errorCode, Toast.LENGTH_SHORT).show();
             }
         };
         try {
-            z12Var.a(new v02(bVar));
+            adLoaderBuilder.a(new v02(adListener));
         } catch (RemoteException e3) {
             y.d("Failed to set AdListener.", e3);
         }
-        AdLoader build = null;
+        AdLoader adLoader = null;
         try {
-            build = new AdLoader(this, z12Var.o0());
+            adLoader = new AdLoader(this, adLoaderBuilder.o0());
         } catch (RemoteException e4) {
             y.c("Failed to build AdLoader.", e4);
         }
@@ -438,7 +438,7 @@ public class PlayVideo extends AppCompatActivity {
         if (isNonPersonalize) {
             requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
         }
-        build.loadAd(requestBuilder.build());
+        adLoader.loadAd(requestBuilder.build());
     }
 
     private void AdMobConsent() {

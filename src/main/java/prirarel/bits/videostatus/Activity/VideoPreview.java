@@ -284,7 +284,7 @@ public class VideoPreview extends AppCompatActivity {
 
     private boolean appInstalledOrNot(String packageName) {
         try {
-            getPackageManager().getPackageInfo(packageName, 1);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
