@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import e.b.a.a.b;
 import prirarel.bits.videostatus.Activity.MyVideos;
 
-/** Job 10: the ads consent for EEA users and the banner each screen loads (npa extras, offline, ads removed). */
+/** The ads consent for EEA users and the banner each screen loads (npa extras, offline, ads removed). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsConsentTest {
 

@@ -33,7 +33,7 @@ import prirarel.bits.videostatus.Activity.PlayVideo;
 import prirarel.bits.videostatus.model.BeatVideoCategoryData;
 import templatesserver.TemplatesServer;
 
-/** Jobs 2 and 3: the categories list (CategoryListBeat) and one category's templates (CategoryDataBeat). */
+/** The categories list (CategoryListBeat) and one category's templates (CategoryDataBeat). */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
 

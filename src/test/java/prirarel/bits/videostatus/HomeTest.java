@@ -39,7 +39,7 @@ import prirarel.bits.videostatus.Activity.PlayVideo;
 import prirarel.bits.videostatus.webservice.APIClient;
 import templatesserver.TemplatesServer;
 
-/** Job 1: Home (MainActivity): grid, sort popup, pull to refresh, "try again", and the screens it opens. */
+/** Home (MainActivity): grid, sort popup, pull to refresh, "try again", and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -27,7 +27,7 @@ import prirarel.bits.videostatus.Activity.MainActivity;
 import prirarel.bits.videostatus.Activity.MyVideos;
 import prirarel.bits.videostatus.Activity.PlayMyVideoBeat;
 
-/** Jobs 8 and 9: My Videos (newest first, "start creating", open one) and playing, sharing, deleting one made video. */
+/** My Videos (newest first, "start creating", open one) and playing, sharing, deleting one made video. */
 @RunWith(RobolectricTestRunner.class)
 public class MyVideosTest {
 

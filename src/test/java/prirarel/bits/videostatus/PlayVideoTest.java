@@ -47,7 +47,7 @@ import prirarel.bits.videostatus.model.BitModelVideoList;
 import prirarel.bits.videostatus.webservice.APIClient;
 import templatesserver.TemplatesServer;
 
-/** Job 5: the template preview (PlayVideo) downloads and unzips the template and opens VideoMaking. */
+/** The template preview (PlayVideo) downloads and unzips the template and opens VideoMaking. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoTest {
 

@@ -24,7 +24,7 @@ import prirarel.bits.videostatus.Activity.MainActivity;
 import prirarel.bits.videostatus.Activity.PlayVideo;
 import templatesserver.TemplatesServer;
 
-/** Job 4: Search (BeatSearchActivity): typing filters the templates by title; a tap opens PlayVideo. */
+/** Search (BeatSearchActivity): typing filters the templates by title; a tap opens PlayVideo. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

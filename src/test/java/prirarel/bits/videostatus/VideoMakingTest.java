@@ -49,7 +49,7 @@ import prirarel.bits.videostatus.Activity.VideoPreview;
 import prirarel.bits.videostatus.model.BitModelVideoList;
 import templatesserver.TemplatesServer;
 
-/** Job 6: making (VideoMaking) lists the template's image slots, picks and crops an image, exports with ffmpeg. */
+/** Making (VideoMaking) lists the template's image slots, picks and crops an image, exports with ffmpeg. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoMakingTest {
 

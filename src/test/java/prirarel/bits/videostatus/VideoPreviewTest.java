@@ -27,7 +27,7 @@ import java.nio.file.Files;
 import prirarel.bits.videostatus.Activity.MainActivity;
 import prirarel.bits.videostatus.Activity.VideoPreview;
 
-/** Job 7: the preview of a made video (play, share through the FileProvider, WhatsApp, home). */
+/** The preview of a made video (play, share through the FileProvider, WhatsApp, home). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPreviewTest {
 
