@@ -465,19 +465,17 @@ public class PlayVideo extends AppCompatActivity {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(Bit_Consent_Helper.admob_banner_ad_unit);
-            AdRequest adRequest;
             // Check for Non Personal Ads Requests.
             if (e.b.a.a.b.a().a("SHOW_NON_PERSONALIZE_ADS")) {
 
                 AdRequest.Builder builder = new AdRequest.Builder();
                 builder.addNetworkExtrasBundle(
                         AdMobAdapter.class, extras);
-                adRequest = builder.build();
+                banner_adRequest = builder.build();
             } else {
 
-                adRequest = new AdRequest.Builder().build();
+                banner_adRequest = new AdRequest.Builder().build();
             }
-            banner_adRequest = adRequest;
             adView.loadAd(banner_adRequest);
             mBinding.nativeAdContainer.addView(adView);
         } catch (Exception e) {
