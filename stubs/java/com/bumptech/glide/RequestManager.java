@@ -19,8 +19,8 @@ public class RequestManager {
         return request;
     }
 
-    /** A request for a bitmap; its model is set through the fields model and isModelSet. */
-    public RequestBuilder asBitmap() {
+    /** A request for a drawable; its model is set through the fields model and isModelSet. */
+    public RequestBuilder asDrawable() {
         return new RequestBuilder(context);
     }
 }

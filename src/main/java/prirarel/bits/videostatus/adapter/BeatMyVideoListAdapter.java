@@ -71,7 +71,7 @@ public class BeatMyVideoListAdapter extends RecyclerView.Adapter<BeatMyVideoList
 
         // the video file itself is set as the model so its frame is shown as the thumbnail
         RequestManager requestManager = Glide.with(context);
-        RequestBuilder requestBuilder = requestManager.asBitmap();
+        RequestBuilder requestBuilder = requestManager.asDrawable();
         requestBuilder.model = Uri.fromFile(new File(json.getFilePath()));
         requestBuilder.isModelSet = true;
         requestBuilder.into(holder.mBinding.videoListThumb);
